@@ -1,0 +1,42 @@
+package app.house
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.brabefen.user.data.model.HouseLoanAgent
+import com.bumptech.glide.c_2
+import com.bumptech.glide.load.engine.h_2
+import com.chad.library.adapter.base.binder.BaseItemBinder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cysatro.user.R
+import me.hgj.jetpackmvvm.base.a
+
+/**
+ * Loads the loan agent photo into R.id.loan_agent with a placeholder for loading and error states.
+ */
+class HouseLoanAgentBinder : BaseItemBinder<HouseLoanAgent, BaseViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.layout_house_loan_agent, parent, false)
+        return BaseViewHolder(view)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun convert(holder: BaseViewHolder, data: HouseLoanAgent) {
+        // When agentInfo or photo_android is null, nothing is loaded and the recycled view keeps
+        // its previous image.
+        data.agentInfo?.photo_android?.apply {
+            c_2.t(a())
+                .g()
+                .G0(this)
+                .Z(R.mipmap.img_house_placeholder)
+                .g(R.mipmap.img_house_placeholder)
+                .X(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .e(h_2.d)
+                .z0(holder.getView<ImageView>(R.id.loan_agent))
+        }
+    }
+
+}

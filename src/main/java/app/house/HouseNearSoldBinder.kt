@@ -1,0 +1,88 @@
+package app.house
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brabefen.user.data.entity.HouseInfo
+import com.brabefen.user.data.model.HouseNearSold
+import com.brabefen.user.databinding.LayoutHouseNearsBinding
+import com.brabefen.user.ui.adapter.ChoiceHouseAdapter
+import com.chad.library.adapter.base.binder.BaseItemBinder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cysatro.user.R
+import me.hgj.jetpackmvvm.ext.util.b_2
+
+/**
+ * Binds a horizontal strip of nearby sold houses; taps on a card go to the given callback.
+ */
+class HouseNearSoldBinder(onItemClick: (HouseInfo) -> Unit) :
+    BaseItemBinder<HouseNearSold, BaseViewHolder>() {
+    var itemClickListener: (HouseInfo) -> Unit
+        private set
+
+    init {
+        itemClickListener = onItemClick
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.layout_house_near_sold, parent, false)
+        return BaseViewHolder(view)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun convert(holder: BaseViewHolder, data: HouseNearSold) {
+        val binding = LayoutHouseNearsBinding.bind(holder.itemView)
+        with(binding.houses) {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            // A new adapter is built on every bind, wrapping this item's list directly.
+            adapter = ChoiceHouseAdapter(data.list).apply {
+                W { adapter, view, position ->
+                    b_2.c(position.toString(), "sadfasdf")
+                    // Position indexes data.list, so it is valid only while the adapter shows that
+                    // same list.
+                    itemClickListener.invoke(data.list[position])
+                }
+            }
+            // Lets a short tap on the strip also click the whole row; the listener returns false
+            // so scrolling still reaches the RecyclerView.
+            setOnTouchListener(ClickSlopTouchListener(holder.itemView))
+        }
+    }
+
+    /** Forwards a tap that moved less than the touch slop to [view] as a click. */
+    inner class ClickSlopTouchListener(private val view: View) : View.OnTouchListener {
+        private var downX = 0f
+        private var downY = 0f
+        /**
+         * Slop is the system's scaled touch slop, so the threshold follows screen density.
+         */
+        private val touchSlop = ViewConfiguration.get(view.context).scaledTouchSlop.toFloat()
+
+        override fun onTouch(v: View, event: MotionEvent): Boolean {
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> {
+                    downX = event.x
+                    downY = event.y
+                }
+                MotionEvent.ACTION_UP -> {
+                    // Both axes must move less than the slop between down and up; a drag on either
+                    // axis does not click.
+                    if (Math.abs(event.y - downY) < touchSlop && Math.abs(
+                            event.x - downX
+                        ) < touchSlop
+                    ) {
+                        view.performClick()
+                    }
+                }
+            }
+            // Never consumes the event.
+            return false
+        }
+    }
+}

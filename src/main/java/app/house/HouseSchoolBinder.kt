@@ -1,0 +1,55 @@
+package app.house
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.brabefen.user.data.response.AssignedSchools
+import com.brabefen.user.databinding.LayoutHouseSchoolBinding
+import com.chad.library.adapter.base.binder.BaseItemBinder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cysatro.user.R
+
+/**
+ * Shows the first assigned high, middle and elementary school for a house.
+ */
+class HouseSchoolBinder : BaseItemBinder<AssignedSchools, BaseViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.layout_house_school, parent, false)
+        return BaseViewHolder(view)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun convert(holder: BaseViewHolder, data: AssignedSchools) {
+        val binding = LayoutHouseSchoolBinding.bind(holder.itemView)
+
+        // Only the first school of each list is read; any empty list throws
+        // IndexOutOfBoundsException when bound.
+        val highSchool = data.high_school[0]
+        val middleSchool = data.middle_school[0]
+        val elementarySchool = data.elementary_school[0]
+
+        binding.highScoreText.text = highSchool.rating.toString()
+        binding.middleScoreText.text = middleSchool.rating.toString()
+        binding.elementaryScoreText.text = elementarySchool.rating.toString()
+
+        binding.highNameText.text = highSchool.name
+        binding.middleNameText.text = middleSchool.name
+        binding.elementaryNameText.text = elementarySchool.name
+
+        // Every school is labelled public whatever the data says; only the grades text comes from
+        // the item.
+        binding.highInfoText.text = "公立高中" + " | " + highSchool.grades
+        binding.middleInfoText.text = "公立中学" + " | " + middleSchool.grades
+        binding.elementaryInfoText.text = "公立小学" + " | " + elementarySchool.grades
+
+        // The distance is printed as the raw value with no rounding, followed by the kilometre
+        // unit.
+        binding.highDistanceText.text = "${highSchool.distance_km}公里"
+        binding.middleDistanceText.text = "${middleSchool.distance_km}公里"
+        binding.elementaryDistanceText.text = "${elementarySchool.distance_km}公里"
+
+    }
+
+}

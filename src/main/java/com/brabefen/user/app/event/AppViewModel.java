@@ -1,0 +1,53 @@
+package com.brabefen.user.app.event;
+
+import com.brabefen.user.data.model.UserInfo;
+import com.kunminx.architecture.ui.callback.UnPeekLiveData;
+
+import me.hgj.jetpackmvvm.base.KtxKt;
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData;
+
+import app.common.LocalStore;
+import app.common.ThemeHelper;
+
+/**
+ * Holds app-wide state: the saved account, a theme color and a city label.
+ */
+public final class AppViewModel extends BaseViewModel {
+
+    /**
+     * Seeds all three channels from stored values, so an observer that subscribes later still gets
+     * a starting value.
+     */
+    public AppViewModel() {
+        this.userInfo.setValue(LocalStore.instance.getUserInfo());
+        this.appStatus.setValue(Integer.valueOf(ThemeHelper.instance.getPrimaryColor(KtxKt.getAppContext())));
+        this.appLabel.setValue(ThemeHelper.instance.getCurrentCity(KtxKt.getAppContext()));
+    }
+
+    // 账号信息
+    private UnPeekLiveData<UserInfo> userInfo = new UnPeekLiveData.Builder<UserInfo>().setAllowNullValue(true).create();
+
+    private EventLiveData<Integer> appStatus = new EventLiveData<>();
+
+    private EventLiveData<String> appLabel = new EventLiveData<>();
+
+
+    /**
+     * Returns the Integer channel seeded from the theme's primary color, not the account.
+     */
+    public final EventLiveData<Integer> getUserInfo() {
+        return this.appStatus;
+    }
+
+    public final EventLiveData<String> getAppLabel() {
+        return this.appLabel;
+    }
+
+    /**
+     * Returns the account channel. It accepts null, so observers must handle a missing user.
+     */
+    public final UnPeekLiveData<UserInfo> getAppStatus() {
+        return this.userInfo;
+    }
+}

@@ -1,0 +1,17 @@
+package com.brabefen.user.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemAllRegionBinding implements ViewBinding {
+    @NonNull
+    private LinearLayout rootLayout;
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+}

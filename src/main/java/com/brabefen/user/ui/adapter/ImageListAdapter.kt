@@ -1,0 +1,45 @@
+package com.brabefen.user.ui.adapter
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import com.blankj.utilcode.util.e_2
+import com.bumptech.glide.c_2
+import com.bumptech.glide.load.engine.h_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cysatro.user.R
+import me.hgj.jetpackmvvm.base.KtxKt
+
+class ImageListAdapter(data: ArrayList<String>) :
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_image_list, data) {
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        val img = holder.getView<ImageView>(R.id.img)
+        // Opens the preview at this row within the adapter's full list.
+        img.setOnClickListener { view: View ->
+            showImagePreview(holder, img, position, this, view)
+        }
+    }
+
+    /**
+     * Hands over the tapped ImageView, its position and the adapter's data, so the position must
+     * match data order.
+     */
+    private fun showImagePreview(holder: BaseViewHolder, img: ImageView, position: Int, view: ImageListAdapter, view1: View) {
+        y3.a.a_2(holder.itemView.context)
+            .i(img, position, view.data, false, true, -1, -1, e_2.c(10.0f), false,
+                Color.rgb(32, 36, 46), null, com.lxj.xpopup.util.e_2(R.mipmap.img_house_placeholder), null).G()
+    }
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        // The same placeholder resource is passed to both Z and g.
+        c_2.t(KtxKt.a()).g().G0(item)
+            .Z(R.mipmap.img_house_placeholder)
+            .g(R.mipmap.img_house_placeholder)
+            .X(Int.MIN_VALUE, Int.MIN_VALUE)
+            .e(h_2.d)
+            .z0(holder.getView<ImageView>(R.id.img))
+    }
+}

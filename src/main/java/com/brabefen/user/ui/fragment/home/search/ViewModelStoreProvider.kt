@@ -1,0 +1,12 @@
+package com.brabefen.user.ui.fragment.home.search
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProvider(private val ownerProducer: () -> Any) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Throws ClassCastException if the producer returns something that is not a
+        // ViewModelStoreOwner.
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
+    }
+}

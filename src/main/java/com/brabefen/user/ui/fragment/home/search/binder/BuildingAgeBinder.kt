@@ -1,0 +1,71 @@
+package com.brabefen.user.ui.fragment.home.search.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brabefen.user.app.ext.init
+import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
+import com.brabefen.user.data.model.HouseBuildingAge
+import com.brabefen.user.ui.adapter.CheckBoxGridAdapter
+import com.blankj.utilcode.util.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.binder.BaseItemBinder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cysatro.user.R
+
+/**
+ * Binds the building-age filter as a single-choice grid and publishes each change as a copy into
+ * buildingAge.
+ */
+class BuildingAgeBinder(private val buildingAge: ObservableField<HouseBuildingAge>) :
+    BaseItemBinder<HouseBuildingAge, BaseViewHolder>() {
+    /**
+     * The list position is what gets stored in checkedPosition, so these labels must keep their
+     * order.
+     */
+    private val ageList = arrayListOf("1年内", "5年内", "10年内", "15年内", "20年内", "30年内")
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_building_age, parent, false)
+        return BaseViewHolder(view)
+    }
+
+    override fun convert(holder: BaseViewHolder, data: HouseBuildingAge) {
+        val adapter = CheckBoxGridAdapter(ageList)
+        holder.getView<RecyclerView>(R.id.recycler_view).apply {
+            addItemDecoration(
+                GridDividerItemDecoration(
+                    context,
+                    e_2.c(8.0f),
+                    e_2.c(8.0f), true
+                )
+            )
+            init(GridLayoutManager(context, 3), adapter, false)
+            // Restores the earlier choice; the adapter is rebuilt on every bind, so the state
+            // lives in data.
+            adapter.checkedPosition = data.checkedPosition
+
+            adapter.setOnItemClickListener { quickAdapter, view, position ->
+                onAgeOptionClicked(data, adapter, quickAdapter, view, position)
+            }
+        }
+    }
+
+    private fun onAgeOptionClicked(
+        data: HouseBuildingAge,
+        gridAdapter: CheckBoxGridAdapter,
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // Reads the adapter's checked position after the click, which may be -1 if the tap cleared
+        // it, and stores it in data.
+        data.checkedPosition = gridAdapter.checkedPosition
+        // Sets a copy so the ObservableField sees a new value and notifies, even though data was
+        // mutated in place.
+        buildingAge.set(data.copy())
+    }
+}

@@ -1,0 +1,170 @@
+package com.brabefen.user.ui.fragment.web
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.Window
+import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import com.brabefen.user.app.base.BaseFragment
+import com.brabefen.user.app.ext.bindToolbar
+import com.brabefen.user.app.ext.hideSoftInput
+import com.brabefen.user.app.ext.showError
+import com.brabefen.user.app.ext.withNav
+import com.brabefen.user.databinding.FragmentWebBinding
+import com.brabefen.user.viewmodel.state.WebViewModel
+import com.just.agentweb.AgentWeb
+import com.cysatro.user.R
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.util.b_2
+
+class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
+    private var agentWeb: AgentWeb? = null
+    private var preAgentWeb: AgentWeb.f_2? = null
+
+    override fun layoutId(): Int {
+        return R.layout.fragment_web
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setHasOptionsMenu(true)
+        // Absent arguments leave the view model defaults unchanged; isArticle and collect default
+        // to false.
+        arguments?.let {
+            it.getString("title")?.let { it1 -> mViewModel.title = it1 }
+            it.getString("url")?.let { it1 -> mViewModel.source = it1 }
+            mViewModel.enabled = it.getBoolean("isArticle", false)
+            val collect = it.getBoolean("collect", false)
+            b_2.d("collect:$collect")
+            mViewModel.collected = collect
+            // article_id is stored in mViewModel.url and later sent to collect(), not loaded as a
+            // page.
+            it.getString("article_id")?.let { id -> mViewModel.url = id }
+        }
+
+        val toolbar = mDatabind.toolbar.toolbar
+        mActivity.setSupportActionBar(toolbar)
+        // Clears the action bar's own title so only the text given to bindToolbar is shown.
+        mActivity.supportActionBar?.setTitle(null)
+
+        bindToolbar(toolbar, mViewModel.title) {
+            hideSoftInput(activity)
+
+            // If agentWeb is still null, neither back step nor navigateUp happens.
+            agentWeb?.let {
+                if (it.n().a().canGoBack()) {
+                    it.n().a().goBack() // 返回上一页面
+                } else {
+                    nav().navigateUp()
+                }
+            }
+
+        }
+
+        preAgentWeb = AgentWeb.t(this)
+            .H(
+                mDatabind.webContent,
+                LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.MATCH_PARENT
+                )
+            )
+            .a()
+            .a().c()
+
+        // Registers SearchBridge under the JavaScript name "search" before any URL is loaded in
+        // initData.
+        preAgentWeb!!.a()!!.k()!!.a("search", SearchBridge())
+
+    }
+
+    override fun initData() {
+        val url = if(mViewModel.source.lowercase().startsWith("http://")) mViewModel.source
+            else if(mViewModel.source.lowercase().startsWith("https://")) mViewModel.source
+            else "https://m.estate-portal.example/"+mViewModel.source
+        agentWeb = preAgentWeb?.b(url)
+        // The callback is tied to this fragment's lifecycle and removed with it. Back goes through
+        // WebView history first.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    agentWeb?.let {
+                        if (it.n().a().canGoBack()) {
+                            it.n().a().goBack() // 返回上一页面
+                        } else {
+                            this@WebFragment.nav().navigateUp()
+                        }
+                    }
+                }
+            })
+
+
+    }
+
+    override fun createObserver() {
+        mViewModel.collectState.observe(viewLifecycleOwner, Observer {
+            if (it.success) {
+                mViewModel.collected = it.data //修改收藏数据
+                // Both calls trigger onPrepareOptionsMenu again so the collect icon shows the new
+                // state.
+                mActivity.window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL) //重新初始化menu
+                mActivity.invalidateOptionsMenu() //重新初始化menu
+            } else {
+                showError(it.errorMsg)
+            }
+        })
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.web_menu, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onDestroy() {
+        agentWeb?.o()?.onDestroy()
+        // Detaches the toolbar set in initView so the activity does not keep this fragment's view.
+        mActivity.setSupportActionBar(null)
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.web_collect -> {
+                // withNav wraps the collect call.
+                nav().withNav {
+                    mViewModel.collect(mViewModel.url)
+                }
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPause() {
+        agentWeb?.o()?.onPause()
+        super.onPause()
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        // Only article pages get the collect icon updated; for others the menu item is left as
+        // inflated.
+        if (mViewModel.enabled) {
+            context?.let {
+                menu.run {
+                    findItem(R.id.web_collect).run { icon = ContextCompat.getDrawable(it,if (mViewModel.collected) R.mipmap.ic_fade_collected else R.mipmap.ic_fade_collect_black)}
+                }
+            }
+        }
+        super.onPrepareOptionsMenu(menu)
+    }
+
+    override fun onResume() {
+        agentWeb?.o()?.onResume()
+        super.onResume()
+    }
+
+}
