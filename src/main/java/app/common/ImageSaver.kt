@@ -10,7 +10,7 @@ import android.provider.MediaStore
 
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.cysatro.user.R
 
 import java.io.BufferedOutputStream
@@ -40,7 +40,7 @@ object ImageSaver {
         // that exception is not caught here.
         val file = Glide.with(context).m().G0(imgUrl).J0().get(60, TimeUnit.SECONDS)
         if (file == null) {
-            ToastUtils.v("图片下载失败")
+            ToastUtils.showShort("图片下载失败")
             b_2.c(imgUrl, "图片下载失败")
             return
         }
@@ -55,9 +55,9 @@ object ImageSaver {
             }
 
             val timestamp = System.currentTimeMillis()
-            // The file name is the current millis plus the extension from h_2.v, e.g.
+            // The file name is the current millis plus the extension from XPopupUtils.v, e.g.
             // 1700000000000.jpg; two saves in the same millisecond share a name.
-            val extension = h_2.v(file)
+            val extension = XPopupUtils.v(file)
             val savedFile = File(publicDirectory, "$timestamp.$extension")
 
             // On Android 10 and up the image goes through MediaStore under DCIM/app name; older
@@ -81,7 +81,7 @@ object ImageSaver {
 
                 val uri = context.contentResolver.insert(insertUri, values)
                 if (uri == null) {
-                    ToastUtils.v("保存失败")
+                    ToastUtils.showShort("保存失败")
                     b_2.c(imgUrl, "图片下载失败")
                     return
                 }
@@ -112,11 +112,11 @@ object ImageSaver {
                 context.sendBroadcast(intent)
             }
 
-            ToastUtils.v("保存成功")
+            ToastUtils.showShort("保存成功")
         } catch (e: Exception) {
             e.printStackTrace()
             b_2.c(imgUrl, "图片下载失败")
-            ToastUtils.v("保存失败: ${e.message}")
+            ToastUtils.showShort("保存失败: ${e.message}")
         }
     }
 

@@ -8,56 +8,56 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 
 object LocalStore {
-    fun getArticleHistory(): HashSet<String> {
-        // An empty or missing value gives a fresh empty set, never null.
-        val s =
-            MMKV.r("cache").e("article_history")
-        return if (!TextUtils.isEmpty(s)) {
-            Gson().fromJson(s, object : TypeToken<HashSet<String>>() {}.type)
-        } else HashSet()
-    }
-
-    fun setArticleHistory(data: HashSet<String>) {
-        MMKV.r("cache")
-            .l("article_history", Gson().toJson(data, object : TypeToken<HashSet<String>>() {}.type))
-    }
+    var articleHistory: HashSet<String>
+        get() {
+            // An empty or missing value gives a fresh empty set, never null.
+            val s =
+                MMKV.mmkvWithID("cache").decodeString("article_history")
+            return if (!TextUtils.isEmpty(s)) {
+                Gson().fromJson(s, object : TypeToken<HashSet<String>>() {}.type)
+            } else HashSet()
+        }
+        set(data) {
+            MMKV.mmkvWithID("cache")
+                .encode("article_history", Gson().toJson(data, object : TypeToken<HashSet<String>>() {}.type))
+        }
 
     /**
      * Stored as JSON, so SearchKeyword equality decides which entries collapse as duplicates in
      * the set.
      */
-    fun getHouseHistory(): HashSet<SearchKeyword> {
-        val s =
-            MMKV.r("cache").e("house_history")
-        return if (!TextUtils.isEmpty(s)) {
-            Gson().fromJson(s, object : TypeToken<HashSet<SearchKeyword?>?>() {}.type)
-        } else HashSet()
-    }
+    var houseHistory: HashSet<SearchKeyword>
+        get() {
+            val s =
+                MMKV.mmkvWithID("cache").decodeString("house_history")
+            return if (!TextUtils.isEmpty(s)) {
+                Gson().fromJson(s, object : TypeToken<HashSet<SearchKeyword?>?>() {}.type)
+            } else HashSet()
+        }
+        set(data) {
+            MMKV.mmkvWithID("cache")
+                .encode("house_history", Gson().toJson(data, object : TypeToken<HashSet<SearchKeyword>>() {}.type))
+        }
 
-    fun setHouseHistory(data: HashSet<SearchKeyword>) {
-        MMKV.r("cache")
-            .l("house_history", Gson().toJson(data, object : TypeToken<HashSet<SearchKeyword>>() {}.type))
-    }
-
-    fun getNewHouseHistory(): HashSet<String> {
-        val s =
-            MMKV.r("cache").e("new_house_history")
-        return if (!TextUtils.isEmpty(s)) {
-            Gson().fromJson(s, object : TypeToken<HashSet<String?>?>() {}.type)
-        } else HashSet()
-    }
-
-    fun setNewHouseHistory(data: HashSet<String>) {
-        MMKV.r("cache")
-            .l("new_house_history", Gson().toJson(data, object : TypeToken<HashSet<String?>?>() {}.type))
-    }
+    var newHouseHistory: HashSet<String>
+        get() {
+            val s =
+                MMKV.mmkvWithID("cache").decodeString("new_house_history")
+            return if (!TextUtils.isEmpty(s)) {
+                Gson().fromJson(s, object : TypeToken<HashSet<String?>?>() {}.type)
+            } else HashSet()
+        }
+        set(data) {
+            MMKV.mmkvWithID("cache")
+                .encode("new_house_history", Gson().toJson(data, object : TypeToken<HashSet<String?>?>() {}.type))
+        }
 
     /**
      * An empty string means logged out; setUserInfo writes it for null.
      */
     fun getUserInfo(): UserInfo? {
         val s =
-            MMKV.r("user").e("user")
+            MMKV.mmkvWithID("user").decodeString("user")
         return if (TextUtils.isEmpty(s)) null else Gson().fromJson(s, UserInfo::class.java)
     }
 
@@ -65,24 +65,24 @@ object LocalStore {
      * Keeps the login flag in step with the stored user: null clears both.
      */
     fun setUserInfo(data: UserInfo?) {
-        MMKV.r("user").l("user", if (data == null) "" else Gson().toJson(data))
-        setIsLogin(data != null)
+        MMKV.mmkvWithID("user").encode("user", if (data == null) "" else Gson().toJson(data))
+        login = data != null
     }
 
     fun isFirst(): Boolean {
         // Defaults to true until setFirst stores false.
-        return MMKV.r("user").c("first", true)
+        return MMKV.mmkvWithID("user").decodeBool("first", true)
     }
 
     fun setFirst(data: Boolean): Boolean {
-        return MMKV.r("user").n("first", data)
+        return MMKV.mmkvWithID("user").encode("first", data)
     }
 
-    fun isLogin(): Boolean {
-        return MMKV.r("user").c("login", false)
-    }
-
-    fun setIsLogin(data: Boolean) {
-        MMKV.r("user").n("login", data)
-    }
+    var login: Boolean
+        get() {
+            return MMKV.mmkvWithID("user").decodeBool("login", false)
+        }
+        set(data) {
+            MMKV.mmkvWithID("user").encode("login", data)
+        }
 }

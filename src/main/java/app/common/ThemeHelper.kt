@@ -6,7 +6,7 @@ import android.graphics.Color
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.cysatro.user.R
 
@@ -19,7 +19,7 @@ object ThemeHelper {
      */
     fun getPrimaryColor(context: Context): Int {
         val defaultColor = ContextCompat.getColor(context, R.color.colorPrimary)
-        val storedColor = MMKV.r("app").d("color", defaultColor)
+        val storedColor = MMKV.mmkvWithID("app").decodeInt("color", defaultColor)
         // A stored value is used only if it is 0 or fully opaque; any translucent value falls back
         // to colorPrimary.
         return if (storedColor == 0 || Color.alpha(storedColor) == 255) storedColor else defaultColor
@@ -38,7 +38,7 @@ object ThemeHelper {
         
         val colors = intArrayOf(
             themeColor,  // 选中状态
-            ContextCompat.getColor(r_2.a(), R.color.colorGray) // 未选中状态 - 灰色
+            ContextCompat.getColor(Utils.getApp(), R.color.colorGray) // 未选中状态 - 灰色
         )
         
         return ColorStateList(states, colors)
@@ -66,14 +66,14 @@ object ThemeHelper {
      */
     fun getCurrentCity(context: Context): String {
         // Falls back to the los_angeles string when no city is stored.
-        return MMKV.r("app").f("current_city", context.getString(R.string.los_angeles))!!
+        return MMKV.mmkvWithID("app").decodeString("current_city", context.getString(R.string.los_angeles))!!
     }
     
     /**
      * 设置当前城市
      */
     fun setCurrentCity(city: String) {
-        MMKV.r("app").l("current_city", city)
+        MMKV.mmkvWithID("app").encode("current_city", city)
     }
     
     /**

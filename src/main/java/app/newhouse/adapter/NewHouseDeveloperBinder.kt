@@ -11,7 +11,7 @@ import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
 import com.brabefen.user.data.model.DeveloperFilter
 import com.brabefen.user.data.model.NewHouseDeveloper
 import com.brabefen.user.ui.adapter.NewHouseDeveloperGridAdapter
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
@@ -46,8 +46,8 @@ class NewHouseDeveloperBinder(private val developerFilter: ObservableField<Devel
         recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 recyclerView.context,
-                e_2.c(8f),
-                e_2.c(8f),
+                SizeUtils.dp2px(8f),
+                SizeUtils.dp2px(8f),
                 true
             )
         )

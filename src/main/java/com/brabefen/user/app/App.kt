@@ -15,6 +15,7 @@ import com.brabefen.user.app.wighet.loadcallback.LoadingCallback
 import com.hyphenate.easeim.ModuleEaseIm
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
+import com.lxj.xpopup.XPopup
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -22,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import com.cysatro.user.R
 import me.hgj.jetpackmvvm.base.BaseApp
-import me.hgj.jetpackmvvm.ext.util.g
+import me.hgj.jetpackmvvm.ext.util.jetpackMvvmLog
 
 class App : BaseApp() {
 
@@ -96,12 +97,12 @@ class App : BaseApp() {
         // is unknown.
         strategy.setUploadProcess(processName == null || processName == packageName)
         Bugly.init(context, "YOUR_BUGLY_APP_ID", false)
-        g(false)
+        jetpackMvvmLog = false
         // Registered after the view models exist, because ticks read eventViewModel.
         registerTimeTickReceiver()
         registerWxApp()
 
-        y3.a.f(resources.getColor(R.color.colorPrimary))
+        XPopup.f(resources.getColor(R.color.colorPrimary))
         ModuleEaseIm.getInstance().init(this)
     }
 

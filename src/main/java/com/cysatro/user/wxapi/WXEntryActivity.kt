@@ -48,7 +48,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         val json = JSONObject(string)
                         if (json.optInt("errcode", 0) == 40030) {
                             finish()
-                            ToastUtils.v("微信登录失败")
+                            ToastUtils.showShort("微信登录失败")
                         } else {
                             val accessToken = json.optString("access_token")
                             val openId = json.optString("openid")
@@ -56,7 +56,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                             fetchUserInfo(accessToken, openId)
                         }
                     } catch (e: Exception) {
-                        ToastUtils.v("请求微信 access_token 失败")
+                        ToastUtils.showShort("请求微信 access_token 失败")
                         finish()
                     } finally {
                         body?.close()
@@ -97,7 +97,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 )
                 activity.finish()
             } catch (e: Exception) {
-                ToastUtils.v("请求微信 access_token 失败")
+                ToastUtils.showShort("请求微信 access_token 失败")
             } finally {
                 body?.close()
             }
@@ -117,8 +117,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         "错误码 : ${resp.errCode}".f()
         when (resp.errCode) {
-            BaseResp.ErrCode.ERR_AUTH_DENIED -> if (shareRequestType == resp.type) ToastUtils.v("分享失败") else ToastUtils.v("登录失败")
-            BaseResp.ErrCode.ERR_USER_CANCEL -> if (shareRequestType == resp.type) ToastUtils.v("分享失败") else ToastUtils.v("登录失败")
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> if (shareRequestType == resp.type) ToastUtils.showShort("分享失败") else ToastUtils.showShort("登录失败")
+            BaseResp.ErrCode.ERR_USER_CANCEL -> if (shareRequestType == resp.type) ToastUtils.showShort("分享失败") else ToastUtils.showShort("登录失败")
             BaseResp.ErrCode.ERR_OK ->
                 when (resp.type) {
                     authRequestType -> {
@@ -127,7 +127,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         requestAccessToken(code)
                     }
                     shareRequestType -> {
-                        ToastUtils.v("微信分享成功")
+                        ToastUtils.showShort("微信分享成功")
                         finish()
                     //分享成功
                     }

@@ -8,10 +8,10 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbFragment<VM, DB>() {
 
-    override fun u() {
+    override fun createObserver() {
     }
 
-    override fun z() {
+    override fun lazyLoadData() {
     }
 
     override fun initData() {
@@ -26,7 +26,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         activity.hideSoftKeyboard()
     }
 
-    override fun A() = 300L
+    override fun lazyLoadTime() = 300L
     override fun dismissLoading() {
         LoadingUtils.dismissFragmentLoading(this)
     }

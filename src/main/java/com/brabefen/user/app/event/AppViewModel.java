@@ -20,9 +20,9 @@ public final class AppViewModel extends BaseViewModel {
      * a starting value.
      */
     public AppViewModel() {
-        this.userInfo.setValue(LocalStore.instance.getUserInfo());
-        this.appStatus.setValue(Integer.valueOf(ThemeHelper.instance.getPrimaryColor(KtxKt.getAppContext())));
-        this.appLabel.setValue(ThemeHelper.instance.getCurrentCity(KtxKt.getAppContext()));
+        this.userInfo.setValue(LocalStore.INSTANCE.getUserInfo());
+        this.appStatus.setValue(Integer.valueOf(ThemeHelper.INSTANCE.getPrimaryColor(KtxKt.getAppContext())));
+        this.appLabel.setValue(ThemeHelper.INSTANCE.getCurrentCity(KtxKt.getAppContext()));
     }
 
     // 账号信息
@@ -34,10 +34,10 @@ public final class AppViewModel extends BaseViewModel {
 
 
     /**
-     * Returns the Integer channel seeded from the theme's primary color, not the account.
+     * Returns the account channel. It accepts null, so observers must handle a missing user.
      */
-    public final EventLiveData<Integer> getUserInfo() {
-        return this.appStatus;
+    public final UnPeekLiveData<UserInfo> getUserInfo() {
+        return this.userInfo;
     }
 
     public final EventLiveData<String> getAppLabel() {
@@ -45,9 +45,9 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns the account channel. It accepts null, so observers must handle a missing user.
+     * Returns the Integer channel seeded from the theme's primary color.
      */
-    public final UnPeekLiveData<UserInfo> getAppStatus() {
-        return this.userInfo;
+    public final EventLiveData<Integer> getAppColor() {
+        return this.appStatus;
     }
 }

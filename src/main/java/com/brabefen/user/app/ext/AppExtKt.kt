@@ -7,10 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import app.common.LocalStore
 import com.cysatro.user.R
+import com.lxj.xpopup.XPopup
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
-import me.hgj.jetpackmvvm.ext.c
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 fun readProcessName(pid: Int): String? {
     var processName: String? = null
@@ -40,11 +41,11 @@ fun readProcessName(pid: Int): String? {
  * 携带登录状态跳转的方法
  */
 fun NavController.navigateIfLoggedIn(action: (NavController) -> Unit) {
-    val login = LocalStore.instance.login
+    val login = LocalStore.login
     if (login) {
         action.invoke(this)
     } else {
-         c(this, R.id.action_to_login)
+        navigateAction(R.id.action_to_login)
     }
 }
 fun Fragment.showAlertDialog(
@@ -57,7 +58,7 @@ fun Fragment.showAlertDialog(
 ) {
     // Does nothing when the fragment has no activity.
     activity?.let {
-        y3.a.a_2(it)
+        XPopup.Builder(it)
             .t(true)
             .f(title, message, negativeButtonText,
                 positiveButtonText, {

@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 
 import java.text.DecimalFormat
 
@@ -21,10 +21,10 @@ fun priceText(price: Int, size: Int): SpannableString {
     // Only prices above 999 end in a unit character ("万" or "K"). That last character is drawn 6
     // smaller than the digits.
     if (price > 999) {
-        spannableString.setSpan(AbsoluteSizeSpan(e_2.f(size.toFloat())), 0, spannableString.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(AbsoluteSizeSpan(e_2.f(size.toFloat() - 6)), spannableString.length - 1, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(SizeUtils.sp2px(size.toFloat())), 0, spannableString.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(SizeUtils.sp2px(size.toFloat() - 6)), spannableString.length - 1, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     } else {
-        spannableString.setSpan(AbsoluteSizeSpan(e_2.f(size.toFloat())), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(SizeUtils.sp2px(size.toFloat())), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     return spannableString

@@ -2,7 +2,7 @@
 
 package com.brabefen.user.data.model
 
-import t5.b_2
+import kotlin.math.roundToInt
 
 /**
  * Exponent is (monthly + 1) raised to year * 12; only the (1 - rate) share of price is used.
@@ -12,16 +12,16 @@ fun getMonthlyPayment(price: Int, rate: Double, interest: Double, year: Int): In
     val result: Number = monthly + 1
     val other: Number = (year * 12)
     val exponent: Double = Math.pow(result.toDouble(), other.toDouble())
-    return b_2.b(((1 - rate) * price) * monthly * exponent / (exponent - 1))
+    return (((1 - rate) * price) * monthly * exponent / (exponent - 1)).roundToInt()
 }
 
 /**
- * For example, price 1000000 at the default 0.0105 gives 875.0 before b_2.b.
+ * For example, price 1000000 at the default 0.0105 gives 875.0 before rounding.
  */
 fun getPropertyTax(price: Int, tax: Double = 0.0105): Int {
-    return b_2.b((tax * price) / 12)
+    return ((tax * price) / 12).roundToInt()
 }
 
 fun getInsurance(price: Int, insurance: Double = 0.0022): Int {
-    return b_2.b((insurance * price) / 12)
+    return ((insurance * price) / 12).roundToInt()
 }

@@ -2,6 +2,7 @@ package com.brabefen.user.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.brabefen.user.data.entity.Developer
 
 data class NewHouseDeveloper(var developerList : ArrayList<Developer> = ArrayList()) : Parcelable {
@@ -28,7 +29,7 @@ data class NewHouseDeveloper(var developerList : ArrayList<Developer> = ArrayLis
                     // The count is read once when the range is built, then each Developer consumes
                     // its own bytes, so Developer's write and read must stay symmetric.
                     for (i in 0 until parcel.readInt())
-                        add(Developer.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Developer>().createFromParcel(parcel))
                 })
         }
 

@@ -37,7 +37,7 @@ import com.cysatro.user.R
 import me.hgj.jetpackmvvm.network.manager.NetState
 import app.common.LocalStore
 
-class MainActivity : BaseActivity<MainViewModel?, ActivityMainBinding?>() {
+class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     var lastBackPressTime: Long = 0
 
@@ -46,7 +46,7 @@ class MainActivity : BaseActivity<MainViewModel?, ActivityMainBinding?>() {
     }
 
     override fun createObserver() {
-        appViewModel.appColor.d(this) { color ->
+        appViewModel.appColor.observeInActivity(this) { color ->
             applyActionBarColor(this@MainActivity, color)
         }
         registerAccountObservable()
@@ -71,7 +71,7 @@ class MainActivity : BaseActivity<MainViewModel?, ActivityMainBinding?>() {
                 DemoHelper.getInstance().logout(false, object : EMCallBack {
 
                     override fun onSuccess() {
-                        LocalStore.setLogin(false)
+                        LocalStore.login = false
                         LocalStore.setUserInfo(null)
                         // postValue, not setValue, because this callback may run off the main
                         // thread.
@@ -96,7 +96,7 @@ class MainActivity : BaseActivity<MainViewModel?, ActivityMainBinding?>() {
                     TextUtils.equals(eventName, "account_removed") ||
                     TextUtils.equals(eventName, "user_forbidden") -> {
                 // logout
-                LocalStore.setLogin(false)
+                LocalStore.login = false
                 LocalStore.setUserInfo(null)
                 appViewModel.userInfo.postValue(null)
                 DemoHelper.getInstance().logout(false, null)
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity<MainViewModel?, ActivityMainBinding?>() {
                     // otherwise the toast shows and the window restarts from now. The first press
                     // always toasts because lastBackPressTime starts at 0.
                     if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                        ToastUtils.v("再按一次退出程序")
+                        ToastUtils.showShort("再按一次退出程序")
                         lastBackPressTime = System.currentTimeMillis()
                     } else {
                         finish()
@@ -213,12 +213,12 @@ class MainActivity : BaseActivity<MainViewModel?, ActivityMainBinding?>() {
                 eventViewModel.googleUserInfo.postValue(GoogleUserInfo(user.uid, user.displayName ?: user.uid))
                 return
             } else {
-                ToastUtils.v("Google登录失败")
+                ToastUtils.showShort("Google登录失败")
             }
         } else {
             // If sign in fails, display a message to the user.
             Log.w("Google Sign In", "signInWithCredential:failure", task.exception)
-            ToastUtils.v("Google登录失败：${task.exception}")
+            ToastUtils.showShort("Google登录失败：${task.exception}")
         }
         // Reached on every failure path, so observers always get a null to stop waiting.
         eventViewModel.googleUserInfo.postValue(null)

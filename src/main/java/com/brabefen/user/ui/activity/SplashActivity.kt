@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.brabefen.user.app.wighet.popup.StartPermissionPopup
 import com.brabefen.user.databinding.ActivitySplashBinding
 import app.common.LocalStore
+import com.lxj.xpopup.XPopup
 
 class SplashActivity : AppCompatActivity() {
 
@@ -59,7 +60,7 @@ class SplashActivity : AppCompatActivity() {
             // On first launch navigation waits until the permission popup's callback runs; the
             // first-run flag is cleared only there, so dismissing otherwise shows the popup again
             // next launch.
-            y3.a.a_2(this).u(true).t(true).h(
+            XPopup.Builder(this).u(true).t(true).h(
                 StartPermissionPopup(this) {
                     LocalStore.setFirst(false)
                     postNavigation(1000)

@@ -146,7 +146,7 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
                         // item.wxid.
                         val clipData: ClipData = ClipData.newPlainText("Agent wxid", item.wxid)
                         cmb.setPrimaryClip(clipData)
-                        ToastUtils.v("复制成功!")
+                        ToastUtils.showShort("复制成功!")
                         eventViewModel.wxidCopyEvent.postValue(item)
 
                     }
@@ -157,12 +157,12 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
                                     // Saving only runs after the storage permission is granted.
                                     // The toast and event fire right after saveImage returns.
                                     ImageSaver.saveImage(context, item.wxqrcode)
-                                    ToastUtils.v("保存成功")
+                                    ToastUtils.showShort("保存成功")
                                     eventViewModel.qrCodeSaveEvent.postValue(item)
                                 }
 
                                 override fun onDenied() {
-                                    ToastUtils.v("未授予权限，无法保存图片")
+                                    ToastUtils.showShort("未授予权限，无法保存图片")
                                 }
                             }).y()
                     }

@@ -3,12 +3,14 @@ package com.brabefen.user.ui.adapter
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.c_2
 import com.bumptech.glide.load.engine.h_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import me.hgj.jetpackmvvm.base.KtxKt
 
 class ImageListAdapter(data: ArrayList<String>) :
@@ -28,9 +30,9 @@ class ImageListAdapter(data: ArrayList<String>) :
      * match data order.
      */
     private fun showImagePreview(holder: BaseViewHolder, img: ImageView, position: Int, view: ImageListAdapter, view1: View) {
-        y3.a.a_2(holder.itemView.context)
-            .i(img, position, view.data, false, true, -1, -1, e_2.c(10.0f), false,
-                Color.rgb(32, 36, 46), null, com.lxj.xpopup.util.e_2(R.mipmap.img_house_placeholder), null).G()
+        XPopup.Builder(holder.itemView.context)
+            .i(img, position, view.data, false, true, -1, -1, SizeUtils.dp2px(10.0f), false,
+                Color.rgb(32, 36, 46), null, SmartGlideImageLoader(R.mipmap.img_house_placeholder), null).G()
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -52,7 +52,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             // A null user means signed out: the local login flag is cleared and the chat session
             // is logged out as well.
             if (userInfo == null) {
-                LocalStore.setLogin(false)
+                LocalStore.login = false
                 DemoHelper.getInstance().logout(false, null)
                 nav().withNavController { }
             } else {

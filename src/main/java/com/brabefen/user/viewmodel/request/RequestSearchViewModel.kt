@@ -242,11 +242,11 @@ class RequestSearchViewModel : BaseViewModel() {
                     )
                 // The success toast reads "saved successfully" and the failure toast reads "save
                 // failed".
-                ToastUtils.v("保存成功")
+                ToastUtils.showShort("保存成功")
 
             },
             {
-                ToastUtils.v("保存失败")
+                ToastUtils.showShort("保存失败")
                 savedSearches.value =
                     ArticleSearchResult(false, it.a(), true, false, false, false, 0, null, arrayListOf())
 

@@ -44,7 +44,7 @@ class MineViewModel : BaseViewModel() {
                     val gson = Gson()
                     // Round-trips the response through JSON to turn it into a UserInfo object.
                     val userInfo = gson.fromJson(gson.toJson(it), UserInfo::class.java)
-                    LocalStore.userInfo = userInfo
+                    LocalStore.setUserInfo(userInfo)
                     // Stores the user and login flag before publishing to appViewModel, so
                     // observers see LocalStore already updated.
                     LocalStore.login = true

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.brabefen.user.app.ext.initClose
 import com.brabefen.user.data.entity.ArticleInfo
 import com.brabefen.user.ui.fragment.web.SearchBridge
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.just.agentweb.AgentWeb
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.cysatro.user.R
@@ -24,7 +24,7 @@ class ArticlePopup(context: Context, private val fragment: Fragment, private val
         super.A()
 
         findViewById<Toolbar>(R.id.toolbar).apply {
-            h_2.e(this)
+            KeyboardUtils.hideSoftInput(this)
             // Closing steps back through web history first and closes the popup only when there is
             // no page to return to.
             initClose("") { agentWeb?.run { if (n().a().canGoBack()) n().a().goBack() else this@ArticlePopup.o() } }

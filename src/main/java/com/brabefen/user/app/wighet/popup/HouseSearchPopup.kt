@@ -68,7 +68,7 @@ class HouseSearchPopup(context: Context) : FullScreenPopupView(context) {
                 if (keywordList.isNotEmpty()) {
                     applySearchKeyword(keywordList[0], true)
                 } else {
-                    ToastUtils.v("没搜索到相关结果")
+                    ToastUtils.showShort("没搜索到相关结果")
                 }
                 return@OnEditorActionListener true
             }

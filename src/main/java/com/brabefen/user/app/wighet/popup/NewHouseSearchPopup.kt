@@ -24,8 +24,8 @@ import com.brabefen.user.app.wighet.recyclerview.SpaceItemDecoration
 import com.brabefen.user.data.entity.NewHouseInfo
 import com.brabefen.user.ui.adapter.NewHouseAdapter
 import com.brabefen.user.ui.adapter.NewHouseSearchHistoryAdapter
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -99,7 +99,7 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
             onSearchListener?.invoke(true, searchParams)
         }
         searchList!!.initSwipeList(LinearLayoutManager(context), houseAdapter).apply {
-            addItemDecoration(SpaceItemDecoration(0, e_2.c(8f)))
+            addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             // Load-more passes false so the listener can tell paging apart from a fresh search;
             // the params object is the same one.
             initLoadMore(this) { onSearchListener?.invoke(false, searchParams) }
@@ -169,7 +169,7 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
             historyAdapter.R(history)
             // The whole set is saved, so LocalStore holds the same entries as the list after each
             // non-empty search.
-            LocalStore.setNewHouseHistory(history)
+            LocalStore.newHouseHistory = history
         }
         showLoading(loadsir)
         searchParams.put("name", keyword)
@@ -203,7 +203,7 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
      * assigned there.
      */
     fun setData(dataUiState: ArticleSearchResult<NewHouseInfo>) {
-        h_2.e(searchList!!)
+        KeyboardUtils.hideSoftInput(searchList!!)
         loadListData(
             dataUiState,
             houseAdapter,

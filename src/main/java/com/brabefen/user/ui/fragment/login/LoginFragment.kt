@@ -26,7 +26,7 @@ import com.brabefen.user.databinding.FragmentLoginBinding
 import com.brabefen.user.viewmodel.request.RequestUserViewModel
 import com.brabefen.user.viewmodel.state.LoginViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -58,7 +58,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         fun phoneLogin() {
             if (!mDatabind.cbUserAgreement.isChecked) {
                 ToastUtils.make().apply {
-                    setGravity(Gravity.BOTTOM, 0, e_2.c(120f))
+                    setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(120f))
                     q(false)
                     s(R.string.need_agree_user_agreement)
                 }
@@ -73,7 +73,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         fun wechatLogin() {
             if (!mDatabind.cbUserAgreement.isChecked) {
                 ToastUtils.make().apply {
-                    setGravity(Gravity.BOTTOM, 0, e_2.c(120f))
+                    setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(120f))
                     q(false)
                     s(R.string.need_agree_user_agreement)
                 }
@@ -91,7 +91,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             checkPlayServices()
             if (!mDatabind.cbUserAgreement.isChecked) {
                 ToastUtils.make().apply {
-                    setGravity(Gravity.BOTTOM, 0, e_2.c(120f))
+                    setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(120f))
                     q(false)
                     s(R.string.need_agree_user_agreement)
                 }
@@ -103,7 +103,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             if (status == com.google.android.gms.common.ConnectionResult.SUCCESS) {
                 signInLauncher.launch(null)
             } else {
-                ToastUtils.v("当前设备不支持谷歌登录，请选择其他登录方式")
+                ToastUtils.showShort("当前设备不支持谷歌登录，请选择其他登录方式")
             }
         }
     }
@@ -227,11 +227,11 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 )
                 return
             } else {
-                ToastUtils.v("Google登录失败")
+                ToastUtils.showShort("Google登录失败")
             }
         } else {
             Log.w("Google Sign In", "signInWithCredential:failure", task.exception)
-            ToastUtils.v("Google登录失败：${task.exception}")
+            ToastUtils.showShort("Google登录失败：${task.exception}")
         }
 
         sharedViewModel().googleUserInfo.postValue(null)
@@ -242,11 +242,11 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         super.createObserver()
         viewModel.loginLiveData.observe(viewLifecycleOwner) { result ->
             c(result, {
-                ToastUtils.v(getString(R.string.login_success))
+                ToastUtils.showShort(getString(R.string.login_success))
                 val gSon = Gson()
                 val userInfo: UserInfo? = gSon.fromJson(gSon.toJson(it), UserInfo::class.java)
                 LocalStore.setUserInfo(userInfo)
-                LocalStore.setLogin(true)
+                LocalStore.login = true
                 appState().userInfo.value = userInfo
                 EMClient.getInstance().login(userInfo?.hxName, "YOUR_HX_PASSWORD", object : EMCallBack {
                     override fun onSuccess() {
@@ -272,7 +272,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 userInfo.checkNotBlank({
                     viewModel.loginWithWechat(userInfo.openId, userInfo.nickname, userInfo.avatar)
                 }, {
-                    ToastUtils.v("微信登录失败")
+                    ToastUtils.showShort("微信登录失败")
                 })
             }
         }
@@ -281,7 +281,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 userInfo.checkNotBlank({
                     viewModel.loginWithGoogle(userInfo)
                 }, {
-                    ToastUtils.v("Google登录失败")
+                    ToastUtils.showShort("Google登录失败")
                 })
             }
         }

@@ -105,7 +105,7 @@ class LoginWithPhoneFragment : BaseFragment<LoginWithPhoneVM, FragmentLoginWithP
         super.createObserver()
         mViewModel.verifyCodeResult.observe(viewLifecycleOwner) {
             parseState(it, {
-                ToastUtils.v(getString(R.string.send_verify_code_success))
+                ToastUtils.showShort(getString(R.string.send_verify_code_success))
                 // Focus returns to the phone field after the code is sent.
                 mDatabind.etPhone.requestFocus()
             }, {
@@ -114,7 +114,7 @@ class LoginWithPhoneFragment : BaseFragment<LoginWithPhoneVM, FragmentLoginWithP
         }
         requestViewModel.loginLiveData.observe(viewLifecycleOwner) {
             parseState(it, {
-                ToastUtils.v(getString(R.string.login_success))
+                ToastUtils.showShort(getString(R.string.login_success))
                 val gson = Gson()
 
                 // The login payload is round-tripped through JSON so that whatever type the
@@ -122,7 +122,7 @@ class LoginWithPhoneFragment : BaseFragment<LoginWithPhoneVM, FragmentLoginWithP
                 // stay at their defaults.
                 val userInfo = gson.fromJson(gson.toJson(it), UserInfo::class.java)
                 LocalStore.setUserInfo(userInfo)
-                LocalStore.setLogin(true)
+                LocalStore.login = true
                 appViewModel.userInfo.value = userInfo
                 // 登录环信
                 EMClient.getInstance().login(

@@ -14,7 +14,7 @@ import com.brabefen.user.databinding.FragmentMetroListBinding
 import com.brabefen.user.ui.adapter.MetroAdapter
 import com.brabefen.user.viewmodel.request.RequestMetroViewModel
 import com.brabefen.user.viewmodel.state.MetroListViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.cysatro.user.R
 import me.hgj.jetpackmvvm.ext.nav
@@ -44,7 +44,7 @@ class MetroListFragment : BaseFragment<MetroListViewModel, FragmentMetroListBind
         }
 
         mDatabind.recyclerView.init(LinearLayoutManager(context), adapter)
-            .addItemDecoration(SpaceItemDecoration(0, e_2.c(8f)))
+            .addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
 
         // Tapping a line opens its detail page
         adapter.W { quickAdapter, _, position ->

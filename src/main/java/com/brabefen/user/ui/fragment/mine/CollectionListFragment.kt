@@ -21,7 +21,7 @@ import com.brabefen.user.ui.adapter.CityAdapter
 import com.brabefen.user.ui.adapter.HouseAdapter
 import com.brabefen.user.viewmodel.request.RequestHouseViewModel
 import com.brabefen.user.viewmodel.state.CollectionListViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService
@@ -66,7 +66,7 @@ class CollectionListFragment :
         // One adapter is attached, chosen once from type; the other two are still filled by their
         // observers but never shown.
         mDatabind.recyclerView.initList(LinearLayoutManager(context), selectAdapter()).apply {
-            addItemDecoration(SpaceItemDecoration(0, e_2.c(8f)))
+            addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             // 加载更多
             initFooter { mViewModel.getCollectionData(false) }
         }

@@ -234,7 +234,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                             // the main thread through a view.
                             mDatabind.logoutText.post {
                                 dismissLoading()
-                                ToastUtils.v("退出登录成功")
+                                ToastUtils.showShort("退出登录成功")
                                 nav().navigateWith { }
                             }
                         }

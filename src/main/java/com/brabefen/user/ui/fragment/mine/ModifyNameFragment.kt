@@ -42,7 +42,7 @@ class ModifyNameFragment : BaseFragment<ModifyNameViewModel, FragmentModifyNameB
         super.createObserver()
         mViewModel.modifyResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                ToastUtils.v(getString(R.string.update_success))
+                ToastUtils.showShort(getString(R.string.update_success))
 
                 val json = Gson()
                 val user =

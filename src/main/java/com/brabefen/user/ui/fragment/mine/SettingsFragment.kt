@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.k_2
 import com.bumptech.glide.request.RequestOptions
 import com.cysatro.user.R
 import b6.a
+import com.lxj.xpopup.XPopup
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
@@ -59,7 +60,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
 
         fun pickAvatar() {
             val items = arrayOf("拍照", "从相册里选择")
-            y3.a.a_2(requireContext())
+            XPopup.Builder(requireContext())
                 .t(true)
                 .e("选择一张图片作为头像", items, null) { which, _ ->
                     when (which) {
@@ -102,7 +103,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
                 }
             }
             // Any result code other than RESULT_OK and 64, cancel included, is ignored.
-            64 -> ToastUtils.v(g1.a.a_4.a(data))
+            64 -> ToastUtils.showShort(g1.a.a_4.a(data))
         }
     }
 

@@ -19,7 +19,7 @@ import com.brabefen.user.databinding.FragmentThemeDetailBinding
 import com.brabefen.user.ui.adapter.HouseAdapter
 import com.brabefen.user.viewmodel.request.RequestThemeViewModel
 import com.brabefen.user.viewmodel.state.ThemeDetailViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.cysatro.user.R
 import me.hgj.jetpackmvvm.ext.nav
@@ -60,7 +60,7 @@ class ThemeDetailFragment : BaseFragment<ThemeDetailViewModel, FragmentThemeDeta
         mDatabind.recyclerView.setupRecycler(
             LinearLayoutManager(context),
             houseAdapter
-        ).addItemDecoration(SpaceItemDecoration(0, e_2.c(8.0f)))
+        ).addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8.0f)))
         mDatabind.recyclerView.setupLoadMore { requestViewModel.loadThemeDetail(false) }
         mDatabind.swipeRefresh.setupSwipeRefresh { requestViewModel.loadThemeDetail(true) }
         houseAdapter.setOnItemClickListener { adapter, _, position ->

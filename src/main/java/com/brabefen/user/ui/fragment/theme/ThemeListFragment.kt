@@ -18,7 +18,7 @@ import com.brabefen.user.databinding.FragmentThemeListBinding
 import com.brabefen.user.ui.adapter.ThemeAdapter
 import com.brabefen.user.viewmodel.request.RequestThemeViewModel
 import com.brabefen.user.viewmodel.state.ThemeListViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.cysatro.user.R
 import me.hgj.jetpackmvvm.ext.nav
@@ -57,9 +57,9 @@ class ThemeListFragment :
         mDatabind.recyclerView.setupList(
             LinearLayoutManager(context), themeAdapter
         ).apply {
-            // Vertical spacing of 8 converted by e_2.c; the first argument is zero, so no
+            // Vertical spacing of 8 converted by SizeUtils.dp2px; the first argument is zero, so no
             // horizontal gap is added.
-            addItemDecoration(SpaceItemDecoration(0, e_2.c(8f)))
+            addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             // Load-more appends a page, so it passes isRefresh = false, unlike refresh, retry and
             // the first load.
             setOnLoadMore { requestViewModel.loadThemeList(isRefresh = false) }

@@ -15,7 +15,7 @@ import com.brabefen.user.data.entity.ArticleInfo
 import com.brabefen.user.databinding.FragmentArticleListBinding
 import com.brabefen.user.ui.adapter.ArticleAdapter
 import com.brabefen.user.viewmodel.state.ArticleListViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.cysatro.user.R
 import me.hgj.jetpackmvvm.ext.nav
@@ -52,7 +52,7 @@ class ArticleListFragment :
 
         mDatabind.recyclerView.init(LinearLayoutManager(context), articleAdapter).apply {
             // Adds an 8dp gap between articles, converted to pixels.
-            addItemDecoration(SpaceItemDecoration(0, e_2.c(8f)))
+            addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             initLoadMore { mViewModel.getArticleList(false, type) }
         }
         mDatabind.swipeRefresh.initRefresh {

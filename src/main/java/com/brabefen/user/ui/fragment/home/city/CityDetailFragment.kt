@@ -45,11 +45,12 @@ import com.brabefen.user.databinding.FragmentCityDetailBinding
 import com.brabefen.user.ui.adapter.ImageBannerAdapter
 import com.brabefen.user.viewmodel.request.RequestCityViewModel
 import com.brabefen.user.viewmodel.state.CityDetailViewModel
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.gson.Gson
 import com.kingja.loadsir.core.LoadService
+import com.lxj.xpopup.XPopup
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -176,7 +177,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
             }
 
             R.id.share -> {
-                val popup = y3.a.a_2(context)
+                val popup = XPopup.Builder(context)
                     .v(false)
                     .q(false)
                     .t(true)
@@ -205,7 +206,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                         val bitmap = future.get()
                         // Scaled to 150 by 150 before encoding to keep the thumbnail bytes small.
                         val resizedBitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
-                        val thumbBmp = g_2.a(
+                        val thumbBmp = ImageUtils.bitmap2Bytes(
                             resizedBitmap,
                             Bitmap.CompressFormat.PNG,
                             100

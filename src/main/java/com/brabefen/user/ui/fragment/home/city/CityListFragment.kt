@@ -16,7 +16,7 @@ import com.brabefen.user.data.entity.CityInfo
 import com.brabefen.user.databinding.FragmentCityListBinding
 import com.brabefen.user.ui.adapter.CityAdapter
 import com.brabefen.user.viewmodel.state.CityListViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import com.cysatro.user.R
@@ -69,7 +69,7 @@ class CityListFragment : BaseFragment<CityListViewModel, FragmentCityListBinding
         mDatabind.recyclerView.initRecyclerView(
             LinearLayoutManager(context),
             cityAdapter
-        ).addItemDecoration(SpaceItemDecoration(0, e_2.c(8f)))
+        ).addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
 
         mDatabind.recyclerView.initLoadMore { loadMore() }
         mDatabind.swipeRefresh.setRefreshListener {

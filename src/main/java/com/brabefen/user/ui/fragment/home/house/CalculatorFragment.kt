@@ -41,7 +41,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
         // A missing price makes every figure meaningless, so the screen leaves at once and returns
         // before any binding is set up.
         if (houseCalculator == null) {
-            ToastUtils.v("房价错误，请稍后重试")
+            ToastUtils.showShort("房价错误，请稍后重试")
             nav().navigateUp()
             return
         }
@@ -59,7 +59,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
             // through.
             seventhInput.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.e(v)
+                    KeyboardUtils.hideSoftInput(v)
                     v.clearFocus()
                     // An empty field counts as zero rather than failing to parse.
                     if (TextUtils.isEmpty(seventhInput.text)) {
@@ -76,7 +76,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
             }
             firstInput.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.e(v)
+                    KeyboardUtils.hideSoftInput(v)
                     v.clearFocus()
                     if (TextUtils.isEmpty(firstInput.text)) {
                         mViewModel.setDownPaymentAmount(0)
@@ -95,7 +95,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
 
             secondInput.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.e(v)
+                    KeyboardUtils.hideSoftInput(v)
                     v.clearFocus()
                     if (TextUtils.isEmpty(secondInput.text)) {
                         mViewModel.setDownPaymentRate(0.0)
@@ -109,7 +109,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
             }
             eighthInput.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.e(v)
+                    KeyboardUtils.hideSoftInput(v)
                     v.clearFocus()
                     if (TextUtils.isEmpty(eighthInput.text)) {
                         mViewModel.setMonthlyPrincipal(0)
@@ -125,7 +125,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
             }
             ninthInput.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.e(v)
+                    KeyboardUtils.hideSoftInput(v)
                     v.clearFocus()
                     if (TextUtils.isEmpty(ninthInput.text)) {
                         mViewModel.setMonthlyPrincipalRate(0.0)
@@ -139,7 +139,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
             }
             fourthInput.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.e(v)
+                    KeyboardUtils.hideSoftInput(v)
                     v.clearFocus()
                     if (TextUtils.isEmpty(fourthInput.text)) {
                         mViewModel.setMonthlyInterest(0)
@@ -155,7 +155,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
             }
             fifthInput.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.e(v)
+                    KeyboardUtils.hideSoftInput(v)
                     v.clearFocus()
                     if (TextUtils.isEmpty(fifthInput.text)) {
                         mViewModel.setMonthlyInterestRate(0.0)
@@ -269,7 +269,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
         super.onDestroy()
         // Removes the soft-input listener registered in initView so it does not outlive this
         // fragment on the activity window.
-        KeyboardUtils.i(requireActivity().window)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
 
     }
 

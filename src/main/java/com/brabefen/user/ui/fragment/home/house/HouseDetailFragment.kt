@@ -84,7 +84,9 @@ import com.hyphenate.easeim.DemoHelper
 import com.hyphenate.easeim.section.chat.activity.ChatActivity
 import com.hyphenate.easeui.domain.EaseUser
 import com.kingja.loadsir.core.LoadService
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -299,7 +301,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             }
             R.id.share -> {
 
-                    val popup = y3.a.a_2(context)
+                    val popup = XPopup.Builder(context)
                         .v(false)
                         .q(false)
                         .t(true)
@@ -358,7 +360,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                     popup.setCopyLinkListener {
                         val cmb = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         cmb.setPrimaryClip(ClipData.newPlainText("House Link", linkUrl))
-                        ToastUtils.v("复制成功!")
+                        ToastUtils.showShort("复制成功!")
                     }
                     popup.G()
                 }
@@ -780,7 +782,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                 )
             }
 
-            val popup = y3.a.a_2(context)
+            val popup = XPopup.Builder(context)
                 .t(true)
                 .a(0)
                 .h(popupView)
@@ -788,7 +790,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
 
             // The listener passed here dismisses the photo or QR popup opened just above when this
             // contact list closes, so the two disappear together.
-            y3.a.a_2(context).t(true).r(false).x(PopupDismissListener(popup))
+            XPopup.Builder(context).t(true).r(false).x(PopupDismissListener(popup))
                 .e(null,
                     arrayOf("美国电话: " + agentInfo.cellphone, "中国电话: " + agentInfo.mainNumber + "," + agentInfo.extensionNumber),
                     null
@@ -817,7 +819,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                     // while 22:00 and 7:59 show the notice instead.
                     val hour = Calendar.getInstance(TimeZone.getTimeZone("America/Los_Angeles")).get(Calendar.HOUR_OF_DAY)
                     if(hour > 21 || hour < 8) {
-                        y3.a.a_2(context).t(true)
+                        XPopup.Builder(context).t(true)
                             .p(false).f(null,
                                 "请在美国时间8:00到21:00间拨打电话",
                                 null,
@@ -825,7 +827,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                                 null,
                                 null, true).G()
                     } else {
-                        y3.a.a_2(context).t(true).f(
+                        XPopup.Builder(context).t(true).f(
                             null,
                             if(choice == 0) {agentInfo.cellphone} else {agentInfo.mainNumber + "," + agentInfo.extensionNumber},
                             "取消",
@@ -874,7 +876,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         }
 
         // Dismisses the agent photo popup together with the contact list
-        class PopupDismissListener(private val view: BasePopupView) : a4.i_2() {
+        class PopupDismissListener(private val view: BasePopupView) : SimpleCallback() {
             override fun g(popupView: BasePopupView) {
                 view.o()
             }

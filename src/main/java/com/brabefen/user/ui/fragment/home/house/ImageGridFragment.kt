@@ -12,7 +12,7 @@ import com.brabefen.user.databinding.FragmentImageGridBinding
 import com.brabefen.user.ui.adapter.ImageGridAdapter
 import com.brabefen.user.viewmodel.state.ImageGridViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.util.XPermission
 import com.cysatro.user.R
 import me.hgj.jetpackmvvm.ext.nav
@@ -47,8 +47,8 @@ class ImageGridFragment : BaseFragment<ImageGridViewModel, FragmentImageGridBind
         ).run {
             addItemDecoration(
                 SpaceItemDecoration(
-                    e_2.c(5f),
-                    e_2.c(5f)
+                    SizeUtils.dp2px(5f),
+                    SizeUtils.dp2px(5f)
                 )
             )
         }
@@ -91,7 +91,7 @@ class ImageGridFragment : BaseFragment<ImageGridViewModel, FragmentImageGridBind
             }
 
             override fun b() {
-                ToastUtils.v("未授予权限，无法保存图片")
+                ToastUtils.showShort("未授予权限，无法保存图片")
             }
         }
     }

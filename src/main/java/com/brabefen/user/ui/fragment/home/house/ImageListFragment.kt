@@ -9,7 +9,7 @@ import com.brabefen.user.app.wighet.recyclerview.SpaceItemDecoration
 import com.brabefen.user.databinding.FragmentImageListBinding
 import com.brabefen.user.ui.adapter.ImageListAdapter
 import com.brabefen.user.viewmodel.state.ImageListViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cysatro.user.R
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -34,7 +34,7 @@ class ImageListFragment : BaseFragment<ImageListViewModel, FragmentImageListBind
         }
         imageListAdapter.addData(imageList)
         mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), imageListAdapter)
-            .addItemDecoration(SpaceItemDecoration(0, e_2.c(8F)))
+            .addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8F)))
     }
 
     inner class DownloadNavigation {

@@ -18,7 +18,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import a4.i_2
 import com.brabefen.user.app.App
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
@@ -46,7 +45,7 @@ import com.brabefen.user.viewmodel.request.RequestAnalyticsVM
 import com.brabefen.user.viewmodel.request.RequestNewHouseViewModel
 import com.brabefen.user.viewmodel.state.NewHouseDetailViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -55,7 +54,9 @@ import com.hyphenate.easeim.DemoHelper
 import com.hyphenate.easeim.section.chat.activity.ChatActivity
 import com.hyphenate.easeui.domain.EaseUser
 import com.kingja.loadsir.core.LoadService
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.util.XPermission
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -434,7 +435,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                     // is recycled only after its bytes are in thumbData.
                     val thumbBmp =
                         Bitmap.createScaledBitmap(thumb, 150, 150, true)
-                    msg.thumbData = g_2.a(thumbBmp, Bitmap.CompressFormat.PNG, 100)
+                    msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp, Bitmap.CompressFormat.PNG, 100)
                     thumbBmp.recycle()
                     // A timestamp suffix gives each request a distinct transaction string.
                     req.transaction = "webpage" + System.currentTimeMillis()
@@ -442,7 +443,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                 }
             }
 
-            y3.a.a_2(context)
+            XPopup.Builder(context)
                 .v(false)
                 .q(false)
                 .t(true)
@@ -463,7 +464,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("New House Link", linkUrl)
                         clipboardManager.setPrimaryClip(clip)
-                        ToastUtils.v("复制成功!")
+                        ToastUtils.showShort("复制成功!")
                     }
                 })
                 .G()
@@ -549,7 +550,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
     /**
      * The action acts on the QR popup held by this listener, not on the popup passed in.
      */
-    class QrPopupListener(private val popupView: BasePopupView) : i_2() {
+    class QrPopupListener(private val popupView: BasePopupView) : SimpleCallback() {
 
         override fun c(popupView: BasePopupView?) {
             super.c(popupView)
@@ -577,13 +578,13 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
         fun showAgentMenu(info: AgentInfo) {
             // The QR image popup is shown first. The option menu's listener keeps a reference to
             // it.
-            val qrPopupView = y3.a.a_2(context)
+            val qrPopupView = XPopup.Builder(context)
                 .t(true)
                 .a(0)
                 .h(QRCodeImgPopup(requireContext(), info.wxqrcode))
                 .G()
 
-            y3.a.a_2(context).t(true)
+            XPopup.Builder(context).t(true)
                 .r(false)
                 .x(QrPopupListener(qrPopupView))
                 .e(
@@ -601,7 +602,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                             // 将文本数据设置为主剪贴板数据
                             clipboardManager.setPrimaryClip(clip)
 
-                            ToastUtils.v("复制成功!")
+                            ToastUtils.showShort("复制成功!")
                             vmAnalytics.addAgentLog("B2", 0, detail!!.home_base.id,
                                 detail!!.home_base.city,
                                 detail!!.home_base.zipcode,
@@ -613,11 +614,11 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                             // The save and its log (code 3) happen only in the granted callback. A
                             // denial only shows a toast.
                             XPermission.m(context, "STORAGE")
-                                .l(object : XPermission.d_2 {
+                                .l(object : XPermission.SimpleCallback {
                                     override fun a() {
                                         ImageSaver
                                             .saveImage(this@NewHouseDetailFragment.requireContext(),info.wxqrcode)
-                                        ToastUtils.v("保存成功")
+                                        ToastUtils.showShort("保存成功")
                                         vmAnalytics.addAgentLog(
                                             "B2",
                                             0,
@@ -630,7 +631,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                                     }
 
                                     override fun b() {
-                                        ToastUtils.v("未授予权限，无法保存图片")
+                                        ToastUtils.showShort("未授予权限，无法保存图片")
                                     }
 
                                 })
@@ -656,7 +657,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                             )
                             val hour = calendar.get(Calendar.HOUR_OF_DAY)
                             if (hour in 8..21) {
-                                y3.a.a_2(context)
+                                XPopup.Builder(context)
                                     .t(true)
                                     .f(
                                         null,
@@ -672,7 +673,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                                         false
                                     ).G()
                             } else {
-                                y3.a.a_2(context).t(true)
+                                XPopup.Builder(context).t(true)
                                     .p(false).f(
                                         null, "请在美国时间8:00到21:00间拨打电话",
                                         null, "确定", null,
@@ -697,7 +698,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                             )
                             val hour = calendar.get(Calendar.HOUR_OF_DAY)
                             if (hour in 8..21) {
-                                y3.a.a_2(context)
+                                XPopup.Builder(context)
                                     .t(true)
                                     .f(
                                         null,
@@ -713,7 +714,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                                         false
                                     ).G()
                             } else {
-                                y3.a.a_2(context).t(true)
+                                XPopup.Builder(context).t(true)
                                     .p(false).f(
                                         null, "请在美国时间8:00到21:00间拨打电话",
                                         null, "确定", null,

@@ -22,7 +22,7 @@ import com.brabefen.user.databinding.FragmentNewHouseRegionBinding
 import com.brabefen.user.ui.adapter.NewHouseRegionGridAdapter
 import com.brabefen.user.viewmodel.request.RequestNewHouseViewModel
 import com.brabefen.user.viewmodel.state.NewHouseRegionViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cysatro.user.R
 import kotlinx.coroutines.flow.debounce
@@ -75,8 +75,8 @@ class NewHouseRegionFragment :
         mDatabind.recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 requireContext(),
-                e_2.c(8.0f),
-                e_2.c(20.0f),
+                SizeUtils.dp2px(8.0f),
+                SizeUtils.dp2px(20.0f),
                 true,
                 true
             )

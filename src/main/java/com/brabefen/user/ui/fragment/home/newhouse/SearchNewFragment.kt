@@ -20,7 +20,7 @@ import com.brabefen.user.databinding.FragmentSearchNewBinding
 import com.brabefen.user.ui.adapter.NewHouseAdapter
 import com.brabefen.user.viewmodel.request.RequestNewHouseViewModel
 import com.brabefen.user.viewmodel.state.SearchNewViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.XPopup
 import com.cysatro.user.R
@@ -51,7 +51,7 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
             requestViewModel.searchNewHouse(true, mViewModel.getQueryFlow().value)
         }
         mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), houseAdapter)
-            .apply { addItemDecoration(SpaceItemDecoration(0, e_2.c(8f))) }
+            .apply { addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f))) }
             .setupLoadMore {
                 // False requests the next page with the same query, so the adapter appends to the
                 // rows already shown.

@@ -22,7 +22,7 @@ import com.brabefen.user.databinding.FragmentFilterPriceBinding
 import com.brabefen.user.ui.adapter.PriceRangeGridAdapter
 import com.brabefen.user.viewmodel.request.RequestSearchViewModel
 import com.brabefen.user.viewmodel.state.FilterPriceViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cysatro.user.R
 import common.parseIntOrDefault
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +81,7 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
         mDatabind.recyclerView.run {
             addItemDecoration(
                 GridDividerItemDecoration(
-                    this@FilterPriceFragment.requireContext(), e_2.c(8f), e_2.c(8f), true
+                    this@FilterPriceFragment.requireContext(), SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), true
                 )
 
             )

@@ -12,7 +12,7 @@ internal class NoHouseErrorCallback(private val fragment: SearchOnMapFragment) :
     private fun showNoHouseError(error: AppException) {
         // Any error from this request is shown as no listings in the area, and every marker is
         // cleared.
-        ToastUtils.v("当前区域暂无房源")
+        ToastUtils.showShort("当前区域暂无房源")
         fragment.removeAllMarkers()
     }
 }

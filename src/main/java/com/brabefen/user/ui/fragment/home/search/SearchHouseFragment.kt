@@ -46,13 +46,14 @@ import com.brabefen.user.ui.adapter.HouseAdapter
 import com.brabefen.user.viewmodel.request.RequestHouseViewModel
 import com.brabefen.user.viewmodel.request.RequestSearchViewModel
 import com.brabefen.user.viewmodel.state.SearchHouseViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.cysatro.user.R
 import app.common.LocalStore
-import a4.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import result.ArticleTagsState
 import state.ArticleResultState
 import state.ArticleSearchResult
@@ -64,7 +65,6 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
 import org.json.JSONObject
-import y3.a
 
 class SearchHouseFragment :
     BaseFragment<SearchHouseViewModel, FragmentSearchHouseBinding>() {
@@ -166,7 +166,7 @@ class SearchHouseFragment :
 
         fun showSortPopup() {
             if (sortPopup == null) {
-                sortPopup = a.a_2(requireContext())
+                sortPopup = XPopup.Builder(requireContext())
                     .k(mDatabind.divider)
                     .s(true)
                     .x(SortPopupCallback())
@@ -243,7 +243,7 @@ class SearchHouseFragment :
     private fun showSearchWindow() = searchPopup.let {
         if (it == null) {
             searchPopup =
-                a.a_2(requireContext())
+                XPopup.Builder(requireContext())
                     .u(true)
                     .m(true)
                     .h(HouseSearchPopup(requireContext())) as HouseSearchPopup
@@ -552,7 +552,7 @@ class SearchHouseFragment :
         }
         val lm = LinearLayoutManager(context)
         val recyclerView = mDatabind.recyclerView.initRecycler(lm, houseAdapter)
-        recyclerView.addItemDecoration(SpaceItemDecoration(0, e_2.c(8f)))
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
         // Scrolling to the end appends the next page rather than replacing the list.
         recyclerView.initLoadMore { refreshHouseList() }
         // Pull-to-refresh reloads page one, the same as retry.
@@ -569,7 +569,7 @@ class SearchHouseFragment :
         houseAdapter.setOnItemClickListener { adapter, view, pos -> onHouseItemClick(adapter, view, pos) }
     }
 
-    private class SortPopupCallback : i_2() {
+    private class SortPopupCallback : SimpleCallback() {
 
         override fun c(popupView: BasePopupView) {
             super.c(popupView)

@@ -26,7 +26,7 @@ import com.brabefen.user.viewmodel.request.RequestHouseViewModel
 import com.brabefen.user.viewmodel.request.RequestMapViewModel
 import com.brabefen.user.viewmodel.request.RequestSearchViewModel
 import com.brabefen.user.viewmodel.state.SearchOnMapViewModel
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.lxj.xpopup.XPopup
@@ -475,11 +475,11 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         // The marker width is the price text measured at 12 units of text size plus 30 units of
         // padding, so markers for longer prices are wider. For example, text 40 px wide gives 40
         // plus the padding in px.
-        textPaint.textSize = e_2.f(12F).toFloat()
+        textPaint.textSize = SizeUtils.sp2px(12F).toFloat()
         val viewAnnotationOptions: ViewAnnotationOptions = ViewAnnotationOptions.Builder()
             .allowOverlap(true)
             .geometry(point)
-            .width(textPaint.measureText(markerText).toInt() + e_2.c(30F))
+            .width(textPaint.measureText(markerText).toInt() + SizeUtils.dp2px(30F))
             .anchor(ViewAnnotationAnchor.BOTTOM)
             .build()
         // Views inflate asynchronously, so a marker is stored in the map only when its view is

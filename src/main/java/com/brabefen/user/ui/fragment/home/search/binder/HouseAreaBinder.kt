@@ -22,8 +22,8 @@ import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
 import com.brabefen.user.data.model.AreaRange
 import com.brabefen.user.data.model.HouseArea
 import com.brabefen.user.ui.adapter.AreaRangeGridAdapter
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
@@ -110,7 +110,7 @@ class HouseAreaBinder(
 
         recyclerView.addItemDecoration(
             GridDividerItemDecoration(
-                recyclerView.context, e_2.c(8.0f), e_2.c(8.0f), true
+                recyclerView.context, SizeUtils.dp2px(8.0f), SizeUtils.dp2px(8.0f), true
             )
         )
         recyclerView.init(
@@ -152,7 +152,7 @@ class HouseAreaBinder(
             }
             edtLowest.clearFocus()
             edtHighest.clearFocus()
-            h_2.e(edtLowest)
+            KeyboardUtils.hideSoftInput(edtLowest)
         }
 
         // Waits 300 ms after the last keystroke, so typing does not publish every character.
@@ -257,7 +257,7 @@ class HouseAreaBinder(
             edtHighest.setText("")
             edtLowest.clearFocus()
             edtHighest.clearFocus()
-            h_2.e(edtLowest)
+            KeyboardUtils.hideSoftInput(edtLowest)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
 import com.brabefen.user.data.model.HouseFloorNumber
 import com.brabefen.user.ui.adapter.CheckBoxGridAdapter
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
@@ -38,8 +38,8 @@ class HouseFloorNumberBinder(private val floorNumber: ObservableField<HouseFloor
         recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 recyclerView.context,
-                e_2.c(8f),
-                e_2.c(8f),
+                SizeUtils.dp2px(8f),
+                SizeUtils.dp2px(8f),
                 true
             )
         )

@@ -23,7 +23,7 @@ import com.brabefen.user.data.model.AreaRange
 import com.brabefen.user.data.model.LandArea
 import com.brabefen.user.ui.adapter.AreaRangeGridAdapter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -105,8 +105,8 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
             addItemDecoration(
                 GridDividerItemDecoration(
                     context,
-                    e_2.c(8.0f),
-                    e_2.c(8.0f), true
+                    SizeUtils.dp2px(8.0f),
+                    SizeUtils.dp2px(8.0f), true
                 )
             )
             init(GridLayoutManager(context, 3), rangeGridAdapter, false)

@@ -10,7 +10,7 @@ import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
 import com.brabefen.user.data.model.HouseTimeToMarket
 import com.brabefen.user.ui.adapter.CheckBoxGridAdapter
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -39,8 +39,8 @@ class TimeToMarketBinder(private val timeToMarket: ObservableField<HouseTimeToMa
             addItemDecoration(
                 GridDividerItemDecoration(
                     context,
-                    e_2.c(8.0f),
-                    e_2.c(8.0f), true
+                    SizeUtils.dp2px(8.0f),
+                    SizeUtils.dp2px(8.0f), true
                 )
             )
             init(GridLayoutManager(context, 3), adapter, false)

@@ -1,0 +1,11 @@
+package com.brabefen.user.app.wighet.loadcallback
+
+import com.cysatro.user.R
+import com.kingja.loadsir.callback.Callback
+
+/**
+ * LoadSir page shown over a screen's content: layout_empty.
+ */
+class EmptyCallback : Callback() {
+    override fun onCreateView(): Int = R.layout.layout_empty
+}

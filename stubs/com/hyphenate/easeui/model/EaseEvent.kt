@@ -1,0 +1,10 @@
+// Stand-in for the Easemob (Hyphenate) IM SDK and its easeui/easeim modules, which no registry
+// serves and which need the IM service: it keeps the signed-in account, contacts and buses in memory
+// so that the app's own login, logout and account-change logic runs. Only the members the app calls.
+package com.hyphenate.easeui.model
+
+class EaseEvent(var event: String, var type: TYPE) {
+    enum class TYPE { ACCOUNT, MESSAGE, CONTACT }
+
+    fun isAccountChange(): Boolean = type == TYPE.ACCOUNT
+}

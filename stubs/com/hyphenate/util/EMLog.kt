@@ -1,0 +1,13 @@
+// Stand-in for the Easemob (Hyphenate) IM SDK and its easeui/easeim modules, which no registry
+// serves and which need the IM service: it keeps the signed-in account, contacts and buses in memory
+// so that the app's own login, logout and account-change logic runs. Only the members the app calls.
+package com.hyphenate.util
+
+import android.util.Log
+
+object EMLog {
+    @JvmStatic
+    fun e(tag: String, msg: String) {
+        Log.e(tag, msg)
+    }
+}
