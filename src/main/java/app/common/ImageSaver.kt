@@ -23,7 +23,7 @@ import java.io.OutputStream
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-import me.hgj.jetpackmvvm.ext.util.b_2
+import me.hgj.jetpackmvvm.ext.util.logd
 
 object ImageSaver {
 
@@ -38,10 +38,10 @@ object ImageSaver {
     private fun downloadAndSave(context: Context, imgUrl: String) {
         // Blocks up to 60 seconds waiting for Glide to fetch the file; on timeout get throws, and
         // that exception is not caught here.
-        val file = Glide.with(context).m().G0(imgUrl).J0().get(60, TimeUnit.SECONDS)
+        val file = Glide.with(context).asFile().load(imgUrl).submit().get(60, TimeUnit.SECONDS)
         if (file == null) {
             ToastUtils.showShort("图片下载失败")
-            b_2.c(imgUrl, "图片下载失败")
+            imgUrl.logd("图片下载失败")
             return
         }
 
@@ -82,7 +82,7 @@ object ImageSaver {
                 val uri = context.contentResolver.insert(insertUri, values)
                 if (uri == null) {
                     ToastUtils.showShort("保存失败")
-                    b_2.c(imgUrl, "图片下载失败")
+                    imgUrl.logd("图片下载失败")
                     return
                 }
 
@@ -115,7 +115,7 @@ object ImageSaver {
             ToastUtils.showShort("保存成功")
         } catch (e: Exception) {
             e.printStackTrace()
-            b_2.c(imgUrl, "图片下载失败")
+            imgUrl.logd("图片下载失败")
             ToastUtils.showShort("保存失败: ${e.message}")
         }
     }

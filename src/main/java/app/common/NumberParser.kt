@@ -13,3 +13,9 @@ fun parseIntOrDefault(str: String?, defaultValue: Int = 0): Int {
     // NumberFormatException.
     return if (TextUtils.isEmpty(str)) defaultValue else str!!.toInt()
 }
+
+/**
+ * Receiver form of parseIntOrDefault: `text.parseIntOrDefault()`.
+ */
+@JvmName("parseIntOrDefaultOf")
+fun String?.parseIntOrDefault(defaultValue: Int = 0): Int = parseIntOrDefault(this, defaultValue)

@@ -22,5 +22,7 @@ object PriceFormatter {
         formatter.roundingMode = RoundingMode.HALF_UP
         return formatter.format(price)
     }
+
+    fun formatPrice(price: Int): String = formatPrice(price.toDouble())
     
 }

@@ -79,12 +79,12 @@ class HouseAgentBinder : BaseItemBinder<HouseAgent, BaseViewHolder>() {
         if (data.list.size > visibleCount) {
             // The first window is set only when the list has more than three agents; with three or
             // fewer the adapter keeps whatever data it already had.
-            agentAdapter.R(data.list.subList(visibleCount - 3, visibleCount))
+            agentAdapter.setList(data.list.subList(visibleCount - 3, visibleCount))
         }
         binding.agentList.adapter = agentAdapter
         binding.tvReplace.setOnClickListener {
             // Posts the agents shown before the page advances.
-            eventViewModel.agentListEvent.postValue(agentAdapter.data)
+            eventViewModel.agentInfoList.postValue(agentAdapter.data)
             visibleCount += 3
             // Wraps to the first page once the next full window would run past the list end, e.g.
             // with 7 agents: 0-3, 3-6, then back to 0-3.
@@ -92,7 +92,7 @@ class HouseAgentBinder : BaseItemBinder<HouseAgent, BaseViewHolder>() {
                 visibleCount = 3
             }
 
-            agentAdapter.R(data.list.subList(visibleCount - 3, visibleCount))
+            agentAdapter.setList(data.list.subList(visibleCount - 3, visibleCount))
         }
 
     }

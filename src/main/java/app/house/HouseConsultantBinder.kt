@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.brabefen.user.data.response.Agent
 import com.brabefen.user.databinding.LayoutHouseConsultantBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -30,7 +30,7 @@ class HouseConsultantBinder : BaseItemBinder<Agent, BaseViewHolder>() {
         // here.
         Glide.with(context)
             .load(R.mipmap.ic_agent_avatar).apply(
-                RequestOptions.bitmapTransform(k_2()))
+                RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.avatarView)
     }
 }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.brabefen.user.data.model.HouseLoanAgent
-import com.bumptech.glide.c_2
-import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.base.a
+import me.hgj.jetpackmvvm.base.appContext
 
 /**
  * Loads the loan agent photo into R.id.loan_agent with a placeholder for loading and error states.
@@ -28,14 +28,14 @@ class HouseLoanAgentBinder : BaseItemBinder<HouseLoanAgent, BaseViewHolder>() {
         // When agentInfo or photo_android is null, nothing is loaded and the recycled view keeps
         // its previous image.
         data.agentInfo?.photo_android?.apply {
-            c_2.t(a())
-                .g()
-                .G0(this)
-                .Z(R.mipmap.img_house_placeholder)
-                .g(R.mipmap.img_house_placeholder)
-                .X(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .e(h_2.d)
-                .z0(holder.getView<ImageView>(R.id.loan_agent))
+            Glide.with(appContext)
+                .asBitmap()
+                .load(this)
+                .placeholder(R.mipmap.img_house_placeholder)
+                .error(R.mipmap.img_house_placeholder)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(holder.getView<ImageView>(R.id.loan_agent))
         }
     }
 

@@ -15,7 +15,7 @@ import com.brabefen.user.ui.adapter.ChoiceHouseAdapter
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.ext.util.b_2
+import me.hgj.jetpackmvvm.ext.util.logd
 
 /**
  * Binds a horizontal strip of nearby houses; taps on a card go to the given callback.
@@ -42,7 +42,7 @@ class HouseNearBinder(onItemClick: (HouseInfo) -> Unit) :
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // A new adapter is built on every bind, wrapping this item's list directly.
             adapter = ChoiceHouseAdapter(data.list).apply {
-                W { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     itemClickListener.invoke(data.list[position])
                 }
             }
@@ -62,7 +62,7 @@ class HouseNearBinder(onItemClick: (HouseInfo) -> Unit) :
         private val touchSlop = ViewConfiguration.get(view.context).scaledTouchSlop.toFloat()
 
         override fun onTouch(v: View, event: MotionEvent): Boolean {
-            b_2.c(event.actionMasked.toString(), "asdf")
+            event.actionMasked.toString().logd("asdf")
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
                     downX = event.x

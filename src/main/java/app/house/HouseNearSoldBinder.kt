@@ -15,7 +15,7 @@ import com.brabefen.user.ui.adapter.ChoiceHouseAdapter
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.ext.util.b_2
+import me.hgj.jetpackmvvm.ext.util.logd
 
 /**
  * Binds a horizontal strip of nearby sold houses; taps on a card go to the given callback.
@@ -42,8 +42,8 @@ class HouseNearSoldBinder(onItemClick: (HouseInfo) -> Unit) :
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // A new adapter is built on every bind, wrapping this item's list directly.
             adapter = ChoiceHouseAdapter(data.list).apply {
-                W { adapter, view, position ->
-                    b_2.c(position.toString(), "sadfasdf")
+                setOnItemClickListener { adapter, view, position ->
+                    position.toString().logd("sadfasdf")
                     // Position indexes data.list, so it is valid only while the adapter shows that
                     // same list.
                     itemClickListener.invoke(data.list[position])

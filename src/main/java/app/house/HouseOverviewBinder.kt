@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
 import java.text.DecimalFormat
-import me.hgj.jetpackmvvm.ext.util.b
+import me.hgj.jetpackmvvm.ext.util.toHtml
 
 /**
  * Binds one HouseOverview into the overview card; list prices show in units of 10,000 with a "万"
@@ -61,7 +61,7 @@ class HouseOverviewBinder : BaseItemBinder<HouseOverview, BaseViewHolder>() {
             // Percent change from list to sale price: 500,000 listed and 550,000 sold gives +10. A
             // zero list price divides by zero.
             val priceChange = (data.salePrice - data.price) * 100.0 / data.price
-            binding.priceChangeText.text = formatPercent(priceChange).b()
+            binding.priceChangeText.text = formatPercent(priceChange).toHtml()
             val dateChange = data.sellingTime - data.listingTime
             // The difference is taken as seconds and cut to whole days: 172,800 gives 2.
             binding.dateChangeText.text = (dateChange / 60 / 60 / 24).toString() + "天"

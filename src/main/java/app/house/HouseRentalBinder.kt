@@ -15,8 +15,8 @@ import com.brabefen.user.databinding.LayoutHouseRentalBinding
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.ext.util.b
-import me.hgj.jetpackmvvm.ext.util.c
+import me.hgj.jetpackmvvm.ext.util.toHtml
+import me.hgj.jetpackmvvm.ext.util.logd
 
 /**
  * Monthly rental cash-flow card; the seek bar sets the down-payment percent and the figures are
@@ -65,7 +65,7 @@ class HouseRentalBinder : BaseItemBinder<HouseRent, BaseViewHolder>() {
 
             override fun onSeeking(seekParams: SeekParams) {
                 this@HouseRentalBinder.rate = seekParams.progress
-                "$rate".c("rate")
+                "$rate".logd("rate")
                 updateViews(binding)
             }
 
@@ -95,14 +95,14 @@ class HouseRentalBinder : BaseItemBinder<HouseRent, BaseViewHolder>() {
             PriceFormatter.instance.formatPrice(rentEstimate.toDouble())
         }/月</font>"
         binding.analyzeText.text =
-            "当前房源预估租金为$rentRangeText，租金中值为$rentText，调整首付比例（最低40%）可改变各项费用，估算每月房产收益（各项费用=银行贷款+房产税等费用）".b()
+            "当前房源预估租金为$rentRangeText，租金中值为$rentText，调整首付比例（最低40%）可改变各项费用，估算每月房产收益（各项费用=银行贷款+房产税等费用）".toHtml()
 
-        val cashFlowText = "首付<font color=\"#2384A1\">${rate}%</font>时，每月净${formatCashFlow(net)}".b()
+        val cashFlowText = "首付<font color=\"#2384A1\">${rate}%</font>时，每月净${formatCashFlow(net)}".toHtml()
         binding.reduceText.text = cashFlowText
 
         binding.incomeText.text = "$${PriceFormatter.instance.formatPrice(rentEstimate.toDouble())}"
         binding.costText.text = "$${PriceFormatter.instance.formatPrice(loan.toDouble())}"
-        binding.equalText.text = formatAmountDelta(net).b()
+        binding.equalText.text = formatAmountDelta(net).toHtml()
     }
 
     /**

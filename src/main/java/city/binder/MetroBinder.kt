@@ -31,7 +31,7 @@ class MetroBinder : BaseItemBinder<MetroInfo, BaseViewHolder>() {
             Glide.with(appContext)
                 .load(data.imgSrc)
                 .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(5)))
-                .Z(R.mipmap.img_house_placeholder)
+                .placeholder(R.mipmap.img_house_placeholder)
                 .into(it.metroImage)
         }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brabefen.user.app.ext.initRecyclerView
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
 import com.brabefen.user.data.model.DeveloperFilter
 import com.brabefen.user.data.model.NewHouseDeveloper
@@ -41,7 +41,7 @@ class NewHouseDeveloperBinder(private val developerFilter: ObservableField<Devel
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, data: NewHouseDeveloper) {
-        gridAdapter.R(data.developerList.map { it.name })
+        gridAdapter.setList(data.developerList.map { it.name })
         val recyclerView = holder.getView<RecyclerView>(R.id.recycler_view)
         recyclerView.addItemDecoration(
             GridDividerItemDecoration(
@@ -52,12 +52,12 @@ class NewHouseDeveloperBinder(private val developerFilter: ObservableField<Devel
             )
         )
         // Three columns.
-        initRecyclerView(recyclerView, GridLayoutManager(recyclerView.context, 3), gridAdapter, false)
+        init(recyclerView, GridLayoutManager(recyclerView.context, 3), gridAdapter, false)
 
         // Empty when there is no filter or nothing is selected.
         gridAdapter.selectedDeveloper = developerFilter.get()?.selected ?: ""
 
-        gridAdapter.W { adapter, _, position ->
+        gridAdapter.setOnItemClickListener { adapter, _, position ->
             if (gridAdapter.selectedPosition != -1) {
                 val it = adapter.data[position]
                 developerFilter.set(DeveloperFilter(it as String))

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.ext.util.a
+import me.hgj.jetpackmvvm.ext.util.toHtml
 
 /**
  * Shows one String per row in tv_desc.
@@ -25,6 +25,6 @@ class NewHouseFeatureBinder : BaseItemBinder<String, BaseViewHolder>() {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, data: String) {
-        holder.setText(R.id.tv_desc, a.b(data))
+        holder.setText(R.id.tv_desc, data.toHtml())
     }
 }

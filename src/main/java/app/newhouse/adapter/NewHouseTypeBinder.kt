@@ -36,7 +36,7 @@ class NewHouseTypeBinder(
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // A new adapter per bind, so a position always indexes into this item's own list.
             adapter = NewHouseTypeAdapter(data).also {
-                it.W { _, _, position ->
+                it.setOnItemClickListener { _, _, position ->
                     onItemClick.invoke(data[position])
                 }
             }

@@ -58,19 +58,19 @@ public abstract class FragmentCalculatorBinding extends ViewDataBinding {
     @NonNull
     public final LayoutToolbarBinding toolbar;
     @NonNull
-    public final TextView firstValueText;
+    public final TextView firstLabel;
     @NonNull
-    public final TextView secondValueText;
+    public final TextView secondLabel;
     @NonNull
-    public final TextView thirdValueText;
+    public final TextView thirdLabel;
     @NonNull
-    public final TextView fourthValueText;
+    public final TextView fourthLabel;
     @NonNull
-    public final TextView fifthValueText;
+    public final TextView fifthLabel;
     @NonNull
-    public final TextView sixthValueText;
+    public final TextView sixthLabel;
     @NonNull
-    public final TextView seventhValueText;
+    public final TextView seventhLabel;
 
     // Views that are passed in but not kept as fields are only laid out, never referenced.
     protected FragmentCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, LastInputEditText firstInput, LastInputEditText secondInput, LastInputEditText thirdInput, LastInputEditText fourthInput, LastInputEditText fifthInput, LastInputEditText sixthInput, TextView displayText, TextView firstCaption, LastInputEditText seventhInput, LastInputEditText eighthInput, LastInputEditText ninthInput, LinearLayout container, TextView secondCaption, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, TextView thirdCaption, TextView fourthCaption, TextView fifthCaption, TextView sixthCaption, TextView seventhCaption, LayoutToolbarBinding toolbar, TextView eighthCaption, TextView ninthCaption, TextView firstValueText, TextView tenthCaption, TextView secondValueText, TextView eleventhCaption, TextView thirdValueText, TextView fourthValueText, TextView twelfthCaption, TextView thirteenthCaption, TextView fifthValueText, TextView sixthValueText, TextView seventhValueText, TextView fourteenthCaption, TextView fifteenthCaption, TextView sixteenthCaption, TextView seventeenthCaption) {
@@ -93,17 +93,22 @@ public abstract class FragmentCalculatorBinding extends ViewDataBinding {
         this.thirdDivider = thirdDivider;
         this.fourthDivider = fourthDivider;
         this.toolbar = toolbar;
-        this.firstValueText = firstValueText;
-        this.secondValueText = secondValueText;
-        this.thirdValueText = thirdValueText;
-        this.fourthValueText = fourthValueText;
-        this.fifthValueText = fifthValueText;
-        this.sixthValueText = sixthValueText;
-        this.seventhValueText = seventhValueText;
+        this.firstLabel = firstValueText;
+        this.secondLabel = secondValueText;
+        this.thirdLabel = thirdValueText;
+        this.fourthLabel = fourthValueText;
+        this.fifthLabel = fifthValueText;
+        this.sixthLabel = sixthValueText;
+        this.seventhLabel = seventhValueText;
     }
     /**
      * Accepts null, so a subclass must handle the layout being bound with no view model.
      */
     public abstract void setViewModel(@Nullable CalculatorViewModel viewModel);
+
+    @Nullable
+    public CalculatorViewModel getViewModel() {
+        return viewModel;
+    }
 
 }

@@ -16,7 +16,8 @@ import com.cysatro.user.R;
 import callback.ClickDispatcher;
 
 /**
- * Implements ClickHandler so one ClickDispatcher can route clicks by source id back into onClick.
+ * Implements ClickHandler so one ClickDispatcher can route clicks by source id back into
+ * _internalCallbackOnClick.
  */
 public class FragmentCityDetailBindingImpl extends FragmentCityDetailBinding implements
         ClickDispatcher.ClickHandler {
@@ -134,7 +135,7 @@ public class FragmentCityDetailBindingImpl extends FragmentCityDetailBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // callback
         CityDetailFragment.ClickProxy callback = mCallback;

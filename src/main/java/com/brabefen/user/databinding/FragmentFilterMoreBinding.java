@@ -52,6 +52,11 @@ public abstract class FragmentFilterMoreBinding extends ViewDataBinding {
      */
     public abstract void setCallback(@Nullable FilterMoreFragment.FilterClickHandler callback);
 
+    @Nullable
+    public FilterMoreFragment.FilterClickHandler getCallback() {
+        return mCallback;
+    }
+
     public abstract void setViewModel(@Nullable FilterMoreViewModel viewModel);
 
 }

@@ -15,7 +15,7 @@ import com.cysatro.user.R;
 import callback.ClickDispatcher;
 
 /**
- * Routes clicks from the two dispatchers through onClick by source id.
+ * Routes clicks from the two dispatchers through _internalCallbackOnClick by source id.
  */
 public class FragmentFilterMoreBindingImpl extends FragmentFilterMoreBinding implements
         ClickDispatcher.ClickHandler {
@@ -136,7 +136,7 @@ public class FragmentFilterMoreBindingImpl extends FragmentFilterMoreBinding imp
     private final android.view.View.OnClickListener mCallback1;
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Source 2 is the listener on cancelView, yet it calls confirmFilter.
             case 2: {

@@ -63,9 +63,19 @@ public abstract class FragmentFilterPriceBinding extends ViewDataBinding {
      */
     public abstract void setCallback(@Nullable FilterPriceFragment.ClickHandler callback);
 
+    @Nullable
+    public FilterPriceFragment.ClickHandler getCallback() {
+        return mCallback;
+    }
+
     /**
      * Replaces the view model the layout expressions read from; a null value is allowed.
      */
     public abstract void setViewModel(@Nullable FilterPriceViewModel viewModel);
+
+    @Nullable
+    public FilterPriceViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

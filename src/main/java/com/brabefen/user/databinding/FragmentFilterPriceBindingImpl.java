@@ -70,7 +70,7 @@ public class FragmentFilterPriceBindingImpl extends FragmentFilterPriceBinding i
                 , (android.widget.EditText) bindings[2]
                 , (android.widget.EditText) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-                , (bindings[5] != null) ? LayoutToolbarBinding.bindView((android.view.View) bindings[5]) : null
+                , (bindings[5] != null) ? LayoutToolbarBinding.bind((android.view.View) bindings[5]) : null
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[6]

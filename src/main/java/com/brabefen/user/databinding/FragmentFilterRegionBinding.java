@@ -57,4 +57,9 @@ public abstract class FragmentFilterRegionBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable FilterRegionViewModel viewModel);
 
     public abstract void setHandler(@Nullable FilterRegionFragment.RegionActions handler);
+
+    @Nullable
+    public FilterRegionFragment.RegionActions getHandler() {
+        return handler;
+    }
 }

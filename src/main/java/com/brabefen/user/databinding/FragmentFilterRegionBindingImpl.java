@@ -56,7 +56,7 @@ public class FragmentFilterRegionBindingImpl extends FragmentFilterRegionBinding
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.LinearLayout) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-                , (bindings[4] != null) ? LayoutToolbarBinding.bindView((android.view.View) bindings[4]) : null
+                , (bindings[4] != null) ? LayoutToolbarBinding.bind((android.view.View) bindings[4]) : null
                 , (android.widget.TextView) bindings[5]
         );
         this.allRegionsText.setTag(null);

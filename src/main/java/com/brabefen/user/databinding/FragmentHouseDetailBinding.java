@@ -23,6 +23,8 @@ public abstract class FragmentHouseDetailBinding extends ViewDataBinding {
 
     @Bindable
     protected HouseDetailFragment.ClickProxy handler;
+    @Bindable
+    protected HouseDetailViewModel viewModel;
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
@@ -35,6 +37,10 @@ public abstract class FragmentHouseDetailBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     @NonNull
     public final TextView priceText;
+    @NonNull
+    public final TextView tvState;
+    @NonNull
+    public final TextView tvVirtual;
 
 
     /**
@@ -49,6 +55,8 @@ public abstract class FragmentHouseDetailBinding extends ViewDataBinding {
         , final RecyclerView recyclerView
         , final Toolbar toolbar
         , final TextView priceText
+        , final TextView tvState
+        , final TextView tvVirtual
     ) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
@@ -57,6 +65,8 @@ public abstract class FragmentHouseDetailBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.priceText = priceText;
+        this.tvState = tvState;
+        this.tvVirtual = tvVirtual;
     }
 
     /**
@@ -65,6 +75,11 @@ public abstract class FragmentHouseDetailBinding extends ViewDataBinding {
     @Nullable
     public HouseDetailFragment.ClickProxy getHandler() {
         return handler;
+    }
+
+    @Nullable
+    public HouseDetailViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable HouseDetailViewModel viewModel);

@@ -120,5 +120,10 @@ public abstract class FragmentMetroDetailBinding extends ViewDataBinding {
 
     public abstract void setEventHandler(@Nullable com.brabefen.user.ui.fragment.home.metro.MetroDetailFragment.MetroNavigator eventHandler);
 
+    @Nullable
+    public com.brabefen.user.ui.fragment.home.metro.MetroDetailFragment.MetroNavigator getEventHandler() {
+        return eventHandler;
+    }
+
     public abstract void setViewModel(@Nullable com.brabefen.user.viewmodel.state.MetroDetailViewModel viewModel);
 }

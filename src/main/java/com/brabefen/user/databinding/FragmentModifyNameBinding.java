@@ -42,5 +42,15 @@ protected FragmentModifyNameBinding(Object _bindingComponent, View _root, int _l
      */
     public abstract void setClickProxy(@Nullable ModifyNameFragment.ModifyNameProxyClick ClickProxy);
 
+    @Nullable
+    public ModifyNameFragment.ModifyNameProxyClick getClickProxy() {
+        return mClickProxy;
+    }
+
     public abstract void setViewModel(@Nullable ModifyNameViewModel Viewmodel);
+
+    @Nullable
+    public ModifyNameViewModel getViewModel() {
+        return mViewModel;
+    }
 }

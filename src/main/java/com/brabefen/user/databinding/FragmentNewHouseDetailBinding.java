@@ -17,6 +17,8 @@ import com.brabefen.user.viewmodel.state.NewHouseDetailViewModel;
 public abstract class FragmentNewHouseDetailBinding extends ViewDataBinding {
     @Bindable
     protected NewHouseDetailFragment.Proxy mClickProxy;
+    @Bindable
+    protected NewHouseDetailViewModel mViewModel;
 @NonNull
 public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 @NonNull
@@ -54,4 +56,9 @@ protected FragmentNewHouseDetailBinding(Object _bindingComponent, View _root, in
      * No matching view model field or getter exists in this class.
      */
     public abstract void setViewModel(@Nullable NewHouseDetailViewModel Viewmodel);
+
+    @Nullable
+    public NewHouseDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -83,8 +83,18 @@ public abstract class FragmentSearchHouseBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SearchHouseViewModel viewModel);
 
+    @Nullable
+    public SearchHouseViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Replacing the handler takes effect on the next click without needing a rebind.
      */
     public abstract void setProxyClick(@Nullable SearchHouseFragment.ProxyClick proxyClick);
+
+    @Nullable
+    public SearchHouseFragment.ProxyClick getProxyClick() {
+        return mProxyClick;
+    }
 }

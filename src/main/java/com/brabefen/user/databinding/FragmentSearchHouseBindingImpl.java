@@ -12,7 +12,7 @@ import callback.ClickDispatcher;
  * Implementation for the house search layout. It binds eight observable fields of the view model,
  * two-way text for two views, and nine click listeners routed through ClickDispatcher ids.
  */
-public class FragmentSearchHouseBindingImpl extends FragmentSearchHouseBinding implements ClickDispatcher.Listener {
+public class FragmentSearchHouseBindingImpl extends FragmentSearchHouseBinding implements ClickDispatcher.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -68,8 +68,18 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SearchNewViewModel viewModel);
 
+    @Nullable
+    public SearchNewViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * The subclass stores the handler that its click callbacks use.
      */
     public abstract void setProxyClick(@Nullable SearchNewFragment.NavigationActions proxyClick);
+
+    @Nullable
+    public SearchNewFragment.NavigationActions getProxyClick() {
+        return mProxyClick;
+    }
 }

@@ -57,5 +57,15 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
 
+  @Nullable
+  public SettingsViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setClickProxy(@Nullable SettingsFragment.ClickProxy clickProxy);
+
+  @Nullable
+  public SettingsFragment.ClickProxy getClickProxy() {
+      return clickProxy;
+  }
 }

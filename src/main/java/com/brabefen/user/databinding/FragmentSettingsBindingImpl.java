@@ -214,7 +214,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
       flag 3 (0x8L): null
     flag mapping end*/
   @Override
-  public final void onClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     switch(sourceId) {
       case 1: {
         // clickProxy

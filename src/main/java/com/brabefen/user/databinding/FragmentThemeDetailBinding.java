@@ -45,4 +45,9 @@ public abstract class FragmentThemeDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ThemeDetailViewModel viewModel);
+
+  @Nullable
+  public ThemeDetailViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -46,7 +46,7 @@ public final class ItemAgentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemAgentBinding bindView(@NonNull View rootView) {
+    public static ItemAgentBinding bind(@NonNull View rootView) {
         // Stops at the first missing child view and reports its id.
         int id;
         missingId: {

@@ -60,7 +60,7 @@ public final class ItemBannerPopulation1Binding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemBannerPopulation1Binding bindView(@NonNull View rootView) {
+    public static ItemBannerPopulation1Binding bind(@NonNull View rootView) {
         // Stops at the first missing child view and reports its id.
         int id;
         missingId: {

@@ -63,7 +63,7 @@ public final class ItemBannerPopulation2Binding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemBannerPopulation2Binding bindView(@NonNull View rootView) {
+    public static ItemBannerPopulation2Binding bind(@NonNull View rootView) {
         // Stops at the first missing child view and reports its id.
         int id;
         missingId: {

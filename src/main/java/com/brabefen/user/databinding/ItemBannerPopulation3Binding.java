@@ -72,7 +72,7 @@ public final class ItemBannerPopulation3Binding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemBannerPopulation3Binding bindView(@NonNull View rootView) {
+    public static ItemBannerPopulation3Binding bind(@NonNull View rootView) {
         // Stops at the first missing child view and reports its id.
         int id;
         missingId: {

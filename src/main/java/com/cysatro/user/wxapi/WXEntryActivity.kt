@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.util.loge
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -88,7 +88,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 val json = JSONObject(string)
                 val nickname = json.optString("nickname")
                 val headImgUrl = json.optString("headimgurl")
-                eventViewModel.wechatShareUserInfoResponse.postValue(
+                eventViewModel.wechatUserInfo.postValue(
                     WechatUserInfo(
                         uid = openId,
                         nickname = nickname,
@@ -115,7 +115,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     // 错误码WXSuccess(0)、WXErrCodeCommon(-1)、WXErrCodeUserCancel(-2)、WXErrCodeSentFail(-3)、WXErrCodeAuthDeny(-4)、WXErrCodeUnsupport(-5)
     override fun onResp(resp: BaseResp) {
-        "错误码 : ${resp.errCode}".f()
+        "错误码 : ${resp.errCode}".loge()
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_AUTH_DENIED -> if (shareRequestType == resp.type) ToastUtils.showShort("分享失败") else ToastUtils.showShort("登录失败")
             BaseResp.ErrCode.ERR_USER_CANCEL -> if (shareRequestType == resp.type) ToastUtils.showShort("分享失败") else ToastUtils.showShort("登录失败")
@@ -123,7 +123,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 when (resp.type) {
                     authRequestType -> {
                         val code = (resp as SendAuth.Resp).code
-                        "code = $code".f()
+                        "code = $code".loge()
                         requestAccessToken(code)
                     }
                     shareRequestType -> {

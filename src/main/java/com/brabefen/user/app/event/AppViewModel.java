@@ -32,6 +32,12 @@ public final class AppViewModel extends BaseViewModel {
 
     private EventLiveData<String> appLabel = new EventLiveData<>();
 
+    // 底部导航要选中的菜单 id
+    private EventLiveData<Integer> bottomNavSelection = new EventLiveData<>();
+
+    // 从别处带到新房搜索的关键词
+    private EventLiveData<String> searchKeyword = new EventLiveData<>();
+
 
     /**
      * Returns the account channel. It accepts null, so observers must handle a missing user.
@@ -40,8 +46,19 @@ public final class AppViewModel extends BaseViewModel {
         return this.userInfo;
     }
 
-    public final EventLiveData<String> getAppLabel() {
+    /**
+     * Returns the current metro name (e.g. 西雅图), seeded from ThemeHelper.getCurrentCity.
+     */
+    public final EventLiveData<String> getCityName() {
         return this.appLabel;
+    }
+
+    public final EventLiveData<Integer> getBottomNavSelection() {
+        return this.bottomNavSelection;
+    }
+
+    public final EventLiveData<String> getSearchKeyword() {
+        return this.searchKeyword;
     }
 
     /**

@@ -103,43 +103,52 @@ public final class EventViewModel extends BaseViewModel {
     }
 
     /**
-     * The primary, secondary and tertiary agent channels are separate, so each slot can change
-     * without touching the others.
+     * The agent actions (intro, call, chat, WeChat, WeChat id copied, QR code saved) each have
+     * their own channel, so the detail screens can log each action apart.
      */
-    private EventLiveData<AgentInfo> primaryAgentInfo = new EventLiveData<>();
+    private EventLiveData<AgentInfo> agentIntroEvent = new EventLiveData<>();
 
-    private EventLiveData<AgentInfo> secondaryAgentInfo = new EventLiveData<>();
+    private EventLiveData<AgentInfo> agentCallEvent = new EventLiveData<>();
 
-    private EventLiveData<AgentInfo> tertiaryAgentInfo = new EventLiveData<>();
+    private EventLiveData<AgentInfo> agentChatEvent = new EventLiveData<>();
 
-    /**
-     * Carries a single recommended agent. It is independent of the three numbered slots.
-     */
-    private EventLiveData<AgentInfo> recommendedAgentInfo = new EventLiveData<>();
+    private EventLiveData<AgentInfo> agentWechatEvent = new EventLiveData<>();
+
+    private EventLiveData<AgentInfo> wxidCopyEvent = new EventLiveData<>();
+
+    private EventLiveData<AgentInfo> qrCodeSaveEvent = new EventLiveData<>();
 
     /**
      * Carries a whole list of agents in one event, not one event per agent.
      */
     private EventLiveData<List<AgentInfo>> agentInfoList = new EventLiveData<>();
 
-    public final EventLiveData<AgentInfo> getRecommendedAgentInfo() {
-        return this.recommendedAgentInfo;
+    public final EventLiveData<AgentInfo> getAgentWechatEvent() {
+        return this.agentWechatEvent;
     }
 
     public final EventLiveData<List<AgentInfo>> getAgentInfoList() {
         return this.agentInfoList;
     }
 
-    public final EventLiveData<AgentInfo> getSecondaryAgentInfo() {
-        return this.secondaryAgentInfo;
+    public final EventLiveData<AgentInfo> getAgentCallEvent() {
+        return this.agentCallEvent;
     }
 
-    public final EventLiveData<AgentInfo> getPrimaryAgentInfo() {
-        return this.primaryAgentInfo;
+    public final EventLiveData<AgentInfo> getAgentIntroEvent() {
+        return this.agentIntroEvent;
     }
 
-    public final EventLiveData<AgentInfo> getTertiaryAgentInfo() {
-        return this.tertiaryAgentInfo;
+    public final EventLiveData<AgentInfo> getAgentChatEvent() {
+        return this.agentChatEvent;
+    }
+
+    public final EventLiveData<AgentInfo> getWxidCopyEvent() {
+        return this.wxidCopyEvent;
+    }
+
+    public final EventLiveData<AgentInfo> getQrCodeSaveEvent() {
+        return this.qrCodeSaveEvent;
     }
 
     /**

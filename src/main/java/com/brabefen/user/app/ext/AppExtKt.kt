@@ -48,6 +48,9 @@ fun NavController.navigateIfLoggedIn(action: (NavController) -> Unit) {
         navigateAction(R.id.action_to_login)
     }
 }
+
+@JvmName("navigateIfLoggedInOf")
+fun navigateIfLoggedIn(nav: NavController, action: (NavController) -> Unit) = nav.navigateIfLoggedIn(action)
 fun Fragment.showAlertDialog(
     message: String,
     title: String,

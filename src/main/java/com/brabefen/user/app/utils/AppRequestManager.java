@@ -34,18 +34,18 @@ public class AppRequestManager extends RequestManager {
      * are already AppRequestOptions are kept as they are.
      */
     @Override
-    protected void A(@NonNull RequestOptions toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         if (!(toSet instanceof AppRequestOptions)) {
             toSet = new AppRequestOptions().apply(toSet);
         }
-        super.A(toSet);
+        super.setRequestOptions(toSet);
     }
 
     @Override
     @CheckResult
     @NonNull
     public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceType) {
-        // Every typed builder is created here, which makes the casts in g(), k(), m() and the load
+        // Every typed builder is created here, which makes the casts in asBitmap(), asDrawable(), asFile() and the load
         // overloads valid.
         return new AppRequestBuilder<>(glide, this, resourceType, context);
     }
@@ -53,22 +53,22 @@ public class AppRequestManager extends RequestManager {
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<Bitmap> g() {
-        return (AppRequestBuilder) super.g();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<Drawable> k() {
-        return (AppRequestBuilder) super.k();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<File> m() {
-        return (AppRequestBuilder) super.m();
+    public AppRequestBuilder<File> asFile() {
+        return (AppRequestBuilder) super.asFile();
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class AppRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions h(@Nullable Drawable drawable) {
-        return (AppRequestOptions) super.h(drawable);
+    public AppRequestOptions error(@Nullable Drawable drawable) {
+        return (AppRequestOptions) super.error(drawable);
     }
 
     /**
@@ -37,29 +37,29 @@ public final class AppRequestOptions extends RequestOptions {
      */
     @Override
     @NonNull
-    public AppRequestOptions P() {
-        return (AppRequestOptions) super.P();
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions Q() {
-        return (AppRequestOptions) super.Q();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions R() {
-        return (AppRequestOptions) super.R();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions S() {
-        return (AppRequestOptions) super.S();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class AppRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions Z(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.Z(resourceId);
+    public AppRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
@@ -111,22 +111,22 @@ public final class AppRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions i0(boolean flag) {
-        return (AppRequestOptions) super.i0(flag);
+    public AppRequestOptions skipMemoryCache(boolean flag) {
+        return (AppRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions j0(@NonNull Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.j0(transformation);
+    public AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions n0(boolean flag) {
-        return (AppRequestOptions) super.n0(flag);
+    public AppRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     /**
@@ -145,8 +145,8 @@ public final class AppRequestOptions extends RequestOptions {
      */
     @Override
     @NonNull
-    public AppRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     /**
@@ -183,7 +183,7 @@ public final class AppRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions g(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.g(resourceId);
+    public AppRequestOptions error(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 }

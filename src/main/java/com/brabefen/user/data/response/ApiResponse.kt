@@ -1,12 +1,12 @@
 package com.brabefen.user.data.response
 
-import network.ApiResult
+import me.hgj.jetpackmvvm.network.BaseResponse
 
 data class ApiResponse<T>(
     val status: Int,
     val message: String,
     val data: T?
-) : ApiResult<T>() {
+) : BaseResponse<T>() {
     /**
      * Success means status exactly 1; any other code, including 0, counts as failure.
      */

@@ -12,7 +12,7 @@ import com.brabefen.user.data.entity.AgentInfo
 import com.brabefen.user.databinding.ItemAgentBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,8 +20,8 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.util.XPermission
 import com.cysatro.user.R
 import app.common.ImageSaver
-import listener.PopupCallback
-import popup.Popups
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.lxj.xpopup.XPopup
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.TimeZone
@@ -39,8 +39,8 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
         //加载头像
         Glide.with(context)
             .load(item.photo)
-            .apply(RequestOptions.bitmapTransform(k_2()))
-            .Z(R.mipmap.ic_avatar)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .placeholder(R.mipmap.ic_avatar)
             .into(itemBinding.ivAvatar)
 
         itemBinding.tvName.text = item.agentName
@@ -57,7 +57,7 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
             // HOUR_OF_DAY runs 0 to 23, so an hour of 21 still passes. A 21:45 click opens the
             // dialler choice, while 22:00 gets the notice.
             if (hours <= 21 && hours >= 8) {
-                Popups.Builder(context).destroyOnDismiss(true).asCenterList(
+                XPopup.Builder(context).isDestroyOnDismiss(true).asCenterList(
                     "打电话",
                     arrayOf("美国电话","中国电话"),
                     null
@@ -65,7 +65,7 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
                     eventViewModel.agentCallEvent.postValue(item)
                     when(i){
                         0->{
-                            Popups.Builder(context).destroyOnDismiss(true).asConfirm(
+                            XPopup.Builder(context).isDestroyOnDismiss(true).asConfirm(
                                 null,
                                 item.cellphone,
                                 "取消",
@@ -83,7 +83,7 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
                             ).show()
                         }
                         1->{
-                            Popups.Builder(context).destroyOnDismiss(true).asConfirm(
+                            XPopup.Builder(context).isDestroyOnDismiss(true).asConfirm(
                                 null,
                                 item.mainNumber + "," + item.extensionNumber,
                                 "取消",
@@ -103,7 +103,7 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
                     }
                 }.show()
             } else {
-                Popups.Builder(context).destroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(
+                XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(
                     null,
                     "请在美国时间8:00到21:00间拨打电话",
                     null,
@@ -116,14 +116,14 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
         // shadow so that the code stays visible.
         itemBinding.btnWechatAdd.setOnClickListener {
             eventViewModel.agentWechatEvent.postValue(item)
-            val basePopupView = Popups.Builder(context).destroyOnDismiss(true).offsetY(0).asCustom(
+            val basePopupView = XPopup.Builder(context).isDestroyOnDismiss(true).offsetY(0).asCustom(
                 QRCodeImgPopup(
                     context,
                     item.wxqrcode
                 )
             ).show()
-            Popups.Builder(context).destroyOnDismiss(true).hasShadowBg(false).setPopupCallback(
-                object : PopupCallback() {
+            XPopup.Builder(context).isDestroyOnDismiss(true).hasShadowBg(false).setPopupCallback(
+                object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView) {
                         super.onCreated(popupView)
                     }

@@ -43,12 +43,12 @@ class AreaRangeGridAdapter(datas: ArrayList<AreaRange>) :
         }
     }
 
-    override fun V(v: View, position: Int) {
+    override fun setOnItemClick(v: View, position: Int) {
         // 如果选中位置不是默认值，恢复之前选中项的样式
         if (selectedPosition != -1) {
             // The old selected view can only be reset if it is still on screen. If it is off
             // screen, its next bind resets it.
-            val previousView = C().layoutManager?.findViewByPosition(selectedPosition)
+            val previousView = recyclerView.layoutManager?.findViewByPosition(selectedPosition)
             // 恢复未选中状态
             if (previousView != null) {
                 updateItemState(previousView, isSelected = false)
@@ -71,7 +71,7 @@ class AreaRangeGridAdapter(datas: ArrayList<AreaRange>) :
         }
         // The base click handling runs after selectedPosition is updated, so listeners read the
         // new value.
-        super.V(v, position)
+        super.setOnItemClick(v, position)
     }
 
     // 根据选中状态更新 UI 的方法

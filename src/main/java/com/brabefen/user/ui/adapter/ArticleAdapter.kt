@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.ext.util.b
+import me.hgj.jetpackmvvm.ext.util.toHtml
 import java.util.ArrayList
 
 /**
@@ -24,12 +24,12 @@ class ArticleAdapter(data: ArrayList<ArticleInfo>) :
         Glide.with(context)
             .load(item.picture)
             .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(5)))
-            .Z(R.mipmap.img_house_placeholder)
+            .placeholder(R.mipmap.img_house_placeholder)
             .into(holder.getView<ImageView>(R.id.img))
 
         holder.setText(
             R.id.tv_title,
-            item.title.b()
+            item.title.toHtml()
         )
 
         val llTags: FlexboxLayout = holder.getView<FlexboxLayout>(R.id.tags)

@@ -36,12 +36,12 @@ class CheckBoxGridAdapter(datas: ArrayList<String>) :
         }
     }
 
-    override fun V(v: View, position: Int) {
+    override fun setOnItemClick(v: View, position: Int) {
         // 如果选中位置不是默认值，恢复之前选中项的样式
         if (selectedPosition != -1) {
             // This is null when the old selected row has scrolled off screen. That row is reset
             // when it is bound again.
-            val previousView = C().layoutManager?.findViewByPosition(selectedPosition)
+            val previousView = recyclerView.layoutManager?.findViewByPosition(selectedPosition)
             // 恢复未选中状态
             if (previousView != null) {
                 updateItemState(previousView, isSelected = false)
@@ -64,7 +64,7 @@ class CheckBoxGridAdapter(datas: ArrayList<String>) :
         }
         // The base click dispatch runs after the selection changes, so listeners see the new
         // selectedPosition.
-        super.V(v, position)
+        super.setOnItemClick(v, position)
     }
 
     // 根据选中状态更新 UI 的方法

@@ -29,7 +29,7 @@ class ChoiceHouseAdapter(data: ArrayList<HouseInfo>) :
         Glide.with(context)
             .load(item.preview)
             .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(5)))
-            .Z(R.mipmap.img_house_placeholder)
+            .placeholder(R.mipmap.img_house_placeholder)
             .into(holder.getView<ImageView>(R.id.img))
 
 

@@ -25,7 +25,7 @@ class CityAdapter(data: ArrayList<CityInfo>) :
         Glide.with(context)
             .load(item.imgSrc)
             .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(5)))
-            .Z(R.mipmap.img_house_placeholder)
+            .placeholder(R.mipmap.img_house_placeholder)
             .into(holder.getView<ImageView>(R.id.img))
 
         holder.setText(R.id.tv_name, item.name)

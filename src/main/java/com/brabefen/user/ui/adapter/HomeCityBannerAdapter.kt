@@ -2,13 +2,13 @@ package com.brabefen.user.ui.adapter
 
 import com.brabefen.user.data.entity.CityInfo
 import com.brabefen.user.databinding.ItemHomeCityBannerBinding
-import com.bumptech.glide.c_2
-import com.bumptech.glide.request.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.cysatro.user.R
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.common.RoundedCornersTransform
-import me.hgj.jetpackmvvm.base.KtxKt
+import me.hgj.jetpackmvvm.base.appContext
 
 class HomeCityBannerAdapter : BaseBannerAdapter<CityInfo>() {
 
@@ -28,10 +28,10 @@ class HomeCityBannerAdapter : BaseBannerAdapter<CityInfo>() {
             binding.tvNameEn.text = it.nameEN
             // Uses the same RoundedCornersTransform(5) and placeholder as the house lists, so
             // change those together.
-            c_2.t(KtxKt.a()).v(it.imgSrc)
-                .a(g_2.o0(RoundedCornersTransform(5)))
-                .Z(R.mipmap.img_house_placeholder)
-                .z0(binding.img)
+            Glide.with(appContext).load(it.imgSrc)
+                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(5)))
+                .placeholder(R.mipmap.img_house_placeholder)
+                .into(binding.img)
         }
     }
 }

@@ -8,24 +8,24 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.brabefen.user.data.entity.HouseInfo
 import com.brabefen.user.data.entity.houseTypeMap
-import com.bumptech.glide.c_2
-import com.bumptech.glide.request.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
 import app.common.PriceFormatter
 import app.common.RoundedCornersTransform
-import t5.b_2
+import kotlin.math.roundToInt
 
 class HouseAdapter(data: ArrayList<HouseInfo>) :
     BaseQuickAdapter<HouseInfo, BaseViewHolder>(R.layout.item_house_big, data) {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: HouseInfo) {
-        c_2.t(context).v(item.preview)
-            .a(g_2.o0(RoundedCornersTransform(5)))
-            .Z(R.mipmap.img_house_placeholder)
-            .z0(holder.getView<ImageView>(R.id.img))
+        Glide.with(context).load(item.preview)
+            .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(5)))
+            .placeholder(R.mipmap.img_house_placeholder)
+            .into(holder.getView<ImageView>(R.id.img))
 
         val tvLabel = holder.getView<TextView>(R.id.tv_label)
         // Branch order matters. "Coming Soon" wins over everything. Otherwise an empty sellingDate
@@ -78,7 +78,7 @@ class HouseAdapter(data: ArrayList<HouseInfo>) :
                     PriceFormatter.formatPrice(item.floorSize.toDouble()) +
                     Html.fromHtml("ft&sup2;") +
                     "(约" +
-                    PriceFormatter.formatPrice(b_2.b(truncated)) +
+                    PriceFormatter.formatPrice(truncated.roundToInt()) +
                     Html.fromHtml("m&sup2;") + ")"
         )
 

@@ -7,24 +7,24 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.brabefen.user.data.entity.HouseInfo
 import com.brabefen.user.data.entity.houseTypeMap
-import com.bumptech.glide.c_2
-import com.bumptech.glide.request.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
 import app.common.PriceFormatter
 import app.common.RoundedCornersTransform
-import t5.b_2
+import kotlin.math.roundToInt
 
 class HouseSmallAdapter(data: ArrayList<HouseInfo>) :
     BaseQuickAdapter<HouseInfo, BaseViewHolder>(R.layout.item_house_small, data) {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: HouseInfo) {
-        c_2.t(context).v(item.preview)
-            .Z(R.mipmap.img_house_placeholder)
-            .a(g_2.o0(RoundedCornersTransform(5)))
-            .z0(holder.getView<ImageView>(R.id.img))
+        Glide.with(context).load(item.preview)
+            .placeholder(R.mipmap.img_house_placeholder)
+            .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(5)))
+            .into(holder.getView<ImageView>(R.id.img))
         // Unlike HouseAdapter there is no fallback to city. An empty cityCN leaves the title
         // starting " | ", and an unknown type shows "null".
         holder.setText(
@@ -71,7 +71,7 @@ class HouseSmallAdapter(data: ArrayList<HouseInfo>) :
                     PriceFormatter.formatPrice(item.floorSize.toDouble()) +
                     Html.fromHtml("ft&sup2;") +
                     "(约" +
-                    PriceFormatter.formatPrice(b_2.b(truncated)) +
+                    PriceFormatter.formatPrice(truncated.roundToInt()) +
                     Html.fromHtml("m&sup2;") + ")"
         )
         holder.setText(

@@ -1,11 +1,11 @@
 package com.brabefen.user.ui.adapter
 
 import com.brabefen.user.databinding.ItemImageBannerBinding
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.cysatro.user.R
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import me.hgj.jetpackmvvm.base.KtxKt
+import me.hgj.jetpackmvvm.base.appContext
 
 class ImageBannerAdapter : BaseBannerAdapter<String>() {
     /**
@@ -23,9 +23,9 @@ class ImageBannerAdapter : BaseBannerAdapter<String>() {
         }
         // A null URL skips the image load.
         data?.let {
-            c_2.t(KtxKt.a()).v(data)
-                .Z(R.mipmap.img_house_placeholder)
-                .z0(binding.image)
+            Glide.with(appContext).load(data)
+                .placeholder(R.mipmap.img_house_placeholder)
+                .into(binding.image)
         }
     }
 

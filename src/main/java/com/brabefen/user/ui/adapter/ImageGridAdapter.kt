@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.c_2
-import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.base.KtxKt
+import me.hgj.jetpackmvvm.base.appContext
 
 class ImageGridAdapter(
     data: ArrayList<String>,
@@ -54,8 +54,8 @@ class ImageGridAdapter(
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val tv = holder.getView<TextView>(R.id.tv)
-        c_2.t(KtxKt.a()).v(item).Z(R.mipmap.img_house_placeholder).e(
-            h_2.d).z0(holder.getView<ImageView>(R.id.img))
+        Glide.with(appContext).load(item).placeholder(R.mipmap.img_house_placeholder).diskCacheStrategy(
+            DiskCacheStrategy.RESOURCE).into(holder.getView<ImageView>(R.id.img))
         if (selectedImages.contains(item)) {
             // The third pick shows "3". Removing an earlier pick shifts later numbers down by one.
             tv.text = (selectedImages.indexOf(item) + 1).toString()

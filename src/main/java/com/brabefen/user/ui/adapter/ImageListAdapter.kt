@@ -4,14 +4,14 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import com.blankj.utilcode.util.SizeUtils
-import com.bumptech.glide.c_2
-import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
-import me.hgj.jetpackmvvm.base.KtxKt
+import me.hgj.jetpackmvvm.base.appContext
 
 class ImageListAdapter(data: ArrayList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_image_list, data) {
@@ -37,11 +37,11 @@ class ImageListAdapter(data: ArrayList<String>) :
 
     override fun convert(holder: BaseViewHolder, item: String) {
         // The same placeholder resource is passed to both Z and g.
-        c_2.t(KtxKt.a()).g().G0(item)
-            .Z(R.mipmap.img_house_placeholder)
-            .g(R.mipmap.img_house_placeholder)
-            .X(Int.MIN_VALUE, Int.MIN_VALUE)
-            .e(h_2.d)
-            .z0(holder.getView<ImageView>(R.id.img))
+        Glide.with(appContext).asBitmap().load(item)
+            .placeholder(R.mipmap.img_house_placeholder)
+            .error(R.mipmap.img_house_placeholder)
+            .override(Int.MIN_VALUE, Int.MIN_VALUE)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .into(holder.getView<ImageView>(R.id.img))
     }
 }

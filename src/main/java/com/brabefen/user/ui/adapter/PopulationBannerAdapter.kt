@@ -13,8 +13,8 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.common.PriceFormatter
 import java.math.BigDecimal
-import me.hgj.jetpackmvvm.ext.util.b
-import n1.j_2
+import me.hgj.jetpackmvvm.ext.util.toHtml
+import com.github.mikephil.charting.data.PieData
 import numeric.ProgressHelper
 
 /**
@@ -49,7 +49,7 @@ class PopulationBannerAdapter : BaseBannerAdapter<Population>() {
         itemView.populationChart.setCenterText(
             ("<font color=\"#2A82A2\">" + PriceFormatter.formatPrice(
                 item.population
-            ) + "</font><br>人口").b()
+            ) + "</font><br>人口").toHtml()
         )
         itemView.populationChart.setCenterTextSize(20F)
 
@@ -78,7 +78,7 @@ class PopulationBannerAdapter : BaseBannerAdapter<Population>() {
             })
         }
 
-        itemView.populationChart.setData(j_2(dataSet))
+        itemView.populationChart.setData(PieData(dataSet))
     }
 
     @SuppressLint("SetTextI18n")

@@ -47,7 +47,7 @@ class PriceRangeGridAdapter(data: ArrayList<PriceRange>) :
         }
     }
 
-    override fun i(helper: BaseViewHolder, item: PriceRange) {
+    override fun convert(helper: BaseViewHolder, item: PriceRange) {
 
         // A 0 for low or high means that side is open-ended. When both are 0, the text falls
         // through to "0-0万".
@@ -65,10 +65,10 @@ class PriceRangeGridAdapter(data: ArrayList<PriceRange>) :
      * Tapping the selected item clears the selection, and tapping another item moves it there. The
      * old row is restyled only if its view is still attached.
      */
-    override fun V(v: View, position: Int) {
+    override fun setOnItemClick(v: View, position: Int) {
         if (selectedPosition != -1) {
             // 如果已有选中项，取消之前选中项的样式
-            val previousView = C().layoutManager?.findViewByPosition(selectedPosition)
+            val previousView = recyclerView.layoutManager?.findViewByPosition(selectedPosition)
             previousView?.let { updateItemStyle(it, false) }
 
             if (position == selectedPosition) {
@@ -85,7 +85,7 @@ class PriceRangeGridAdapter(data: ArrayList<PriceRange>) :
             selectedPosition = position
             updateItemStyle(v, true)
         }
-        super.V(v, position)
+        super.setOnItemClick(v, position)
     }
 
 }

@@ -32,7 +32,7 @@ class RankingBannerAdapter : BaseBannerAdapter<ArrayList<MetroDetailResp.Ranking
             adapter = CityRankingAdapter(ArrayList())
         }.let { recyclerView ->
             data?.let {
-                (recyclerView.adapter as? BaseQuickAdapter<MetroDetailResp.Ranking, com.chad.library.adapter.base.viewholder.BaseViewHolder>)?.R(
+                (recyclerView.adapter as? BaseQuickAdapter<MetroDetailResp.Ranking, com.chad.library.adapter.base.viewholder.BaseViewHolder>)?.setList(
                     it
                 )
             }

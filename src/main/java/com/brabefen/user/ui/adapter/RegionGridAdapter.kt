@@ -51,7 +51,7 @@ class RegionGridAdapter(data: ArrayList<MetroCityListResp.MetroCity>) :
         }
     }
 
-    override fun i(
+    override fun convert(
         helper: BaseViewHolder,
         item: MetroCityListResp.MetroCity
     ) {
@@ -70,10 +70,10 @@ class RegionGridAdapter(data: ArrayList<MetroCityListResp.MetroCity>) :
 
     }
 
-    override fun V(v: View, position: Int) {
+    override fun setOnItemClick(v: View, position: Int) {
         if (selectedPosition != -1) {
             // 如果已有选中项，取消之前选中项的样式
-            val previousView = C().layoutManager?.findViewByPosition(selectedPosition)
+            val previousView = recyclerView.layoutManager?.findViewByPosition(selectedPosition)
             previousView?.let {
                 updateItemStyle(
                     it, false, data[selectedPosition].is_hot == "1"
@@ -94,7 +94,7 @@ class RegionGridAdapter(data: ArrayList<MetroCityListResp.MetroCity>) :
             selectedPosition = position
             updateItemStyle(v, true, data[position].is_hot == "1")
         }
-        super.V(v, position)
+        super.setOnItemClick(v, position)
     }
 
 }

@@ -13,7 +13,7 @@ class SearchHistoryAdapter(data: ArrayList<String>) :
     /**
      * Each history entry is a plain string shown as is.
      */
-    override fun i(holder: BaseViewHolder, item: String) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tv, item)
     }
 

@@ -6,7 +6,7 @@ import com.brabefen.user.data.entity.SearchKeyword
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.ext.util.b
+import me.hgj.jetpackmvvm.ext.util.toHtml
 
 /**
  * 搜索
@@ -27,11 +27,11 @@ class SearchKeywordAdapter(data: ArrayList<SearchKeyword>) :
         }
 
     @SuppressLint("SetTextI18n")
-    override fun i(holder: BaseViewHolder, item: SearchKeyword) {
+    override fun convert(holder: BaseViewHolder, item: SearchKeyword) {
         // The title is passed through b() together with the type label, so any markup in
         // title_view goes through that conversion.
         holder.getView<TextView>(R.id.tv).text =
-            (item.title_view + " (" + getTypeLabel(item.type) + ")").b()
+            (item.title_view + " (" + getTypeLabel(item.type) + ")").toHtml()
     }
 
 }

@@ -7,7 +7,7 @@ import com.brabefen.user.data.entity.houseTypeMap
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
-import common.parseIntOrDefault
+import app.common.parseIntOrDefault
 
 /**
  * 搜索已保存
@@ -43,7 +43,7 @@ class SearchSavedAdapter(data: ArrayList<SearchSavedInfo>) :
     private fun getPropertyTypeLabel(propertyType: String) =
         if (TextUtils.isEmpty(propertyType)) "全部" else houseTypeMap[propertyType]
 
-    override fun i(holder: BaseViewHolder, item: SearchSavedInfo) {
+    override fun convert(holder: BaseViewHolder, item: SearchSavedInfo) {
         // Only the part of param_name before the first "/" is shown.
         holder.setText(R.id.tv_name, item.param_name.split("/")[0])
             .setText(R.id.tv_price, "价格: " + getPriceLabel(item.param.price_high, item.param.price_low))

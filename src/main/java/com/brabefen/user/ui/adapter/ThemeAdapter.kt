@@ -16,11 +16,11 @@ class ThemeAdapter(data: ArrayList<HouseThemeInfo>) :
      * The image gets a radius-5 rounded-corners transform, and a placeholder is shown while it
      * loads.
      */
-    override fun i(holder: BaseViewHolder, item: HouseThemeInfo) {
-        Glide.t(p()).v(item.imgSrc)
-            .a(RequestOptions.o0(RoundedCornersTransform(5)))
-            .Z(R.mipmap.img_house_placeholder)
-            .z0(holder.getView<ImageView>(R.id.img))
+    override fun convert(holder: BaseViewHolder, item: HouseThemeInfo) {
+        Glide.with(context).load(item.imgSrc)
+            .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(5)))
+            .placeholder(R.mipmap.img_house_placeholder)
+            .into(holder.getView<ImageView>(R.id.img))
         holder.setText(R.id.tv_name, item.name)
             .setText(R.id.tv_title, item.title)
             .setText(R.id.tv_desc, item.describe)

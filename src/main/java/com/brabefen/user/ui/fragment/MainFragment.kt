@@ -7,7 +7,7 @@ import com.brabefen.user.app.ext.setMenuIds
 import com.brabefen.user.app.ext.setOnItemSelected
 import com.brabefen.user.app.ext.setSelectedItem
 import com.brabefen.user.app.ext.setupViewPager
-import com.brabefen.user.app.ext.withNavController
+import com.brabefen.user.app.ext.navigateIfLoggedIn
 import com.brabefen.user.databinding.FragmentMainBinding
 import com.brabefen.user.viewmodel.state.MainViewModel
 import com.hyphenate.easeim.DemoHelper
@@ -37,24 +37,24 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             // The ids are listed in the same order as the page indices used in the selection
             // handler, so a menu's position matches its page.
             mainBottom.setMenuIds(R.id.menu_home, R.id.menu_city, R.id.menu_messages, R.id.menu_mine)
-            nav().withNavController { }
+            nav().navigateIfLoggedIn { }
         }
     }
 
     override fun createObserver() {
         // Other screens choose the bottom tab by posting a menu id here instead of touching the
         // view pager directly.
-        appViewModel().bottomNavSelection.observeInFragment(this) { menuId ->
+        appViewModel.bottomNavSelection.observeInFragment(this) { menuId ->
             setSelectedItem(menuId, mDatabind.mainBottom)
         }
-        appViewModel().currentUser.observeInFragment(this) { userInfo ->
+        appViewModel.userInfo.observe(viewLifecycleOwner) { userInfo ->
             LocalStore.setUserInfo(userInfo)
             // A null user means signed out: the local login flag is cleared and the chat session
             // is logged out as well.
             if (userInfo == null) {
                 LocalStore.login = false
                 DemoHelper.getInstance().logout(false, null)
-                nav().withNavController { }
+                nav().navigateIfLoggedIn { }
             } else {
                 // keep the chat contact in sync with the signed-in user's profile
                 val user = EaseUser().apply {

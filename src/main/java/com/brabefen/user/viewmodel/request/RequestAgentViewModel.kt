@@ -1,7 +1,7 @@
 package com.brabefen.user.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.appState
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.entity.getMetroAbbreviation
 import com.brabefen.user.data.request.GetAgent
@@ -31,8 +31,8 @@ class RequestAgentViewModel : BaseViewModel(){
         // sends a null userId.
         request(
             { apiService.getHouseAgent(Gson().toJson(GetAgent(
-            appState.userInfo.value?.userId,
-            getMetroAbbreviation(appState.metroName.value),
+            appViewModel.userInfo.value?.userId,
+            getMetroAbbreviation(appViewModel.cityName.value),
             city
             ))) },
             agentList,
@@ -53,8 +53,8 @@ class RequestAgentViewModel : BaseViewModel(){
         // GetAgent, and the state is posted to agentNewList.
         request(
             { apiService.getHouseAgent(Gson().toJson(GetAgentNew(
-            appState.userInfo.value?.userId,
-            getMetroAbbreviation(appState.metroName.value),
+            appViewModel.userInfo.value?.userId,
+            getMetroAbbreviation(appViewModel.cityName.value),
             city
             ))) },
             agentNewList,

@@ -1,7 +1,7 @@
 package com.brabefen.user.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.appState
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.request.AddAgentLog
 import com.google.gson.Gson
@@ -28,7 +28,7 @@ class RequestAnalyticsVM : BaseViewModel() {
         zipcode: String,
         actionType: Int,
         agentIds: String,
-        userId: String = appState.userInfo.value!!.userId,
+        userId: String = appViewModel.userInfo.value!!.userId,
         sourceType: Int = 2
     ) {
 
@@ -38,7 +38,7 @@ class RequestAnalyticsVM : BaseViewModel() {
             {
                 // The default userId is read with !!, so calling without userId before a user is
                 // set throws before any request starts.
-                apiService.addAgentLog(
+                apiService.reportEvent(
                     Gson().toJson(
                         AddAgentLog(
                             adType,

@@ -10,11 +10,10 @@ import com.brabefen.user.data.request.CommonRequest
 import com.brabefen.user.data.request.SearchArticle
 import com.google.gson.Gson
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.f
-import me.hgj.jetpackmvvm.ext.g
+import me.hgj.jetpackmvvm.ext.request
 import state.ArticleTagsState
-import uistate.ArticleResultState
-import uistate.ArticleSearchResult
+import state.ArticleResultState
+import state.ArticleSearchResult
 
 /**
  * Holds article tags, the article list and collect results for one screen, and keeps the paging
@@ -45,7 +44,7 @@ class RequestArticleViewModel : BaseViewModel() {
      * 收藏文章
      */
     fun collectArticle(id: String) {
-        g({
+        request({
             // Collecting needs a logged-in user; a null userInfo or userId throws here and is not
             // caught in this block.
             val userId = appViewModel.userInfo.value?.userId!!
@@ -62,13 +61,13 @@ class RequestArticleViewModel : BaseViewModel() {
         }, {
             // The article id is kept on failure so the UI can match the error to the item that was
             // tapped.
-            collectResult.value = ArticleResultState(false, false, id, it.a())
+            collectResult.value = ArticleResultState(false, false, id, it.errorMsg)
         })
     }
 
     //获取文章标签
     fun requestArticleTags() {
-        f({
+        request({
             // userId may be null here, so tags are requested without a logged-in user.
             val userId = appViewModel.userInfo.value?.userId
 
@@ -89,7 +88,7 @@ class RequestArticleViewModel : BaseViewModel() {
             pageNum = 1
         }
 
-        g({
+        request({
             val userId = appViewModel.userInfo.value?.userId
 
             // The tagId and keyword parameters are used, not the properties of the same name.
@@ -106,14 +105,14 @@ class RequestArticleViewModel : BaseViewModel() {
                 isEmpty = listResp.isEmpty(),
                 hasMore = listResp.hasMore(),
                 isFirstEmpty = isRefresh && listResp.isEmpty(),
-                datas = listResp.list
+                listData = listResp.list
             )
         }, {
             articleList.value = ArticleSearchResult(
                 isSuccess = false,
-                errMessage = it.a(),
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                datas = arrayListOf()
+                listData = arrayListOf()
             )
         })
 

@@ -6,8 +6,8 @@ import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.request.CollectionCity
 import com.google.gson.Gson
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.g
-import uistate.ArticleResultState
+import me.hgj.jetpackmvvm.ext.request
+import state.ArticleResultState
 
 class RequestCityViewModel : BaseViewModel() {
 
@@ -21,7 +21,7 @@ class RequestCityViewModel : BaseViewModel() {
      */
     fun collectCity(cityId: String) {
         // Same flow as collecting an article, but against the city collection endpoint.
-        g({
+        request({
             // Throws when no user is logged in.
             val userId = appViewModel.userInfo.value?.userId!!
 
@@ -33,7 +33,7 @@ class RequestCityViewModel : BaseViewModel() {
             val resultState = ArticleResultState(true, it.is_collection == 1, cityId)
             collectResult.value = resultState
         }, {
-            collectResult.value = ArticleResultState(false, false, cityId, it.a())
+            collectResult.value = ArticleResultState(false, false, cityId, it.errorMsg)
         })
     }
 }

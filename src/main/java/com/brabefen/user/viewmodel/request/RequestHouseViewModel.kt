@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
-import result.ArticleResultState
+import state.ArticleResultState
 import state.ArticleTagsState
 
 class RequestHouseViewModel : BaseViewModel() {

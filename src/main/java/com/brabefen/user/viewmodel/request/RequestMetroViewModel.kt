@@ -1,8 +1,8 @@
 package com.brabefen.user.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.getApp
-import com.brabefen.user.app.network.getApiService
+import com.brabefen.user.app.appViewModel
+import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.entity.MetroInfo
 import com.brabefen.user.data.entity.getMetroAbbreviation
 import com.brabefen.user.data.model.UserInfo
@@ -32,7 +32,7 @@ class RequestMetroViewModel : BaseViewModel() {
         request({
             // The user id is null when no user is stored; the request is still sent with a null
             // id, and the metro name is abbreviated before sending.
-            getApiService().getMetroDetail(Gson().toJson(GetMetroDetail((getApp().getUserInfoLiveData().value as UserInfo?)?.userId, metro.getMetroAbbreviation())))
+            apiService.getMetroDetail(Gson().toJson(GetMetroDetail((appViewModel.userInfo.value as UserInfo?)?.userId, getMetroAbbreviation(metro))))
         }, metroDetailLiveData, false, appContext.getString(R.string.loading_1))
     }
 
@@ -44,7 +44,7 @@ class RequestMetroViewModel : BaseViewModel() {
         request({
             // "city.getMetroList" is the method name sent in the request body; the list takes no
             // other parameter besides the user id.
-            getApiService().getMetroList(Gson().toJson(CommonRequest((getApp().getUserInfoLiveData().value as UserInfo?)?.userId, "city.getMetroList")))
+            apiService.getMetroList(Gson().toJson(CommonRequest((appViewModel.userInfo.value as UserInfo?)?.userId, "city.getMetroList")))
         }, metroListLiveData, false, appContext.getString(R.string.loading_1))
     }
 

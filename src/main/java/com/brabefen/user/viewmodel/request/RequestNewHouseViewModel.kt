@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
-import com.brabefen.user.app.app
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.entity.Developer
 import com.brabefen.user.data.entity.NewHouseInfo
@@ -24,10 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.d
-import me.hgj.jetpackmvvm.ext.g
+import me.hgj.jetpackmvvm.ext.request
 
-import uistate.ArticleSearchResult
+import state.ArticleSearchResult
 
 import org.json.JSONObject
 
@@ -60,26 +59,26 @@ class RequestNewHouseViewModel : BaseViewModel() {
      * user sends a null userId.
      */
     fun getCityList() {
-        val user = app().userInfoLiveData().value
-        val getNewHouseCity = GetNewHouseCity(user?.userId, getMetroAbbreviation(app().metroLiveData().value))
+        val user = appViewModel.userInfo.value
+        val getNewHouseCity = GetNewHouseCity(user?.userId, getMetroAbbreviation(appViewModel.cityName.value))
         getNewHouseCity.countryCode = "US"
         val loadingText = appContext.getString(R.string.loading_1)
-        d({
+        request({
             val gson = Gson()
             val json = gson.toJson(getNewHouseCity)
-            apiService().getNewHouseCities(json)
+            apiService.getNewHouseCities(json)
         }, cityListResult, false, loadingText)
     }
 
     fun getDeveloper() {
         val loadingText = appContext.getString(R.string.loading_1)
-        d({
+        request({
             // The user is read inside the block, so the userId is taken when the request runs, not
             // when the call is made.
-            val user = app().userInfoLiveData().value
+            val user = appViewModel.userInfo.value
             val gson = Gson()
             val json = gson.toJson(CommonRequest(user?.userId, "home.getDeveloper"))
-            apiService().getDevelopers(json)
+            apiService.getDevelopers(json)
         }, developers, false, loadingText)
     }
 
@@ -89,15 +88,15 @@ class RequestNewHouseViewModel : BaseViewModel() {
     fun getHouseDetail(homeId: String?) {
         if (TextUtils.isEmpty(homeId)) return
         val loadingText = appContext.getString(R.string.loading_1)
-        d({
+        request({
             val gson = Gson()
             val json = gson.toJson(
                 GetNewHouseDetail(
-                    app().userInfoLiveData().value?.userId,
+                    appViewModel.userInfo.value?.userId,
                     homeId!!
                 )
             )
-            apiService().getNewHouseDetail(json)
+            apiService.getNewHouseDetail(json)
         }, houseDetail, false, loadingText)
     }
 
@@ -106,12 +105,12 @@ class RequestNewHouseViewModel : BaseViewModel() {
      * dropped before sending, and on failure the total shows "0".
      */
     fun getTotalView(params: String) {
-        g({
-            apiService().getNewHouseSearchTotal(
+        request({
+            apiService.getNewHouseSearchTotal(
                 JSONObject(
                     params
                 ).put("pagesize", 1) //每页显示1个就可以获取总数
-                    .put("metro", getMetroAbbreviation(app().metroLiveData().value))
+                    .put("metro", getMetroAbbreviation(appViewModel.cityName.value))
                     .put("method", "home.getNewHome")
                     .apply {
                         remove("zs")
@@ -139,10 +138,10 @@ class RequestNewHouseViewModel : BaseViewModel() {
         // choose either one.
         val jsonObject = JSONObject(json)
         jsonObject.put("page", page)
-        jsonObject.put("metro", getMetroAbbreviation(app().metroLiveData().value))
+        jsonObject.put("metro", getMetroAbbreviation(appViewModel.cityName.value))
 
-        g({
-            apiService().getNewHouseList(jsonObject.toString())
+        request({
+            apiService.getNewHouseList(jsonObject.toString())
 
         }, { listResponse ->
             page++
@@ -156,14 +155,14 @@ class RequestNewHouseViewModel : BaseViewModel() {
                 isEmpty = listResponse.isEmpty(),
                 hasMore = listResponse.hasMore(),
                 isFirstEmpty = isRefresh && listResponse.isEmpty(),
-                resultList = listResponse.list,
+                listData = listResponse.list,
                 totalView = totalView,
                 total = listResponse.total
             )
         }, {
             // A failure still carries isRefresh and an empty list, so the observer knows whether
             // to clear or keep the rows it already shows.
-            searchResult.value = ArticleSearchResult(false, it.a(), isRefresh, resultList = arrayListOf())
+            searchResult.value = ArticleSearchResult(false, it.errorMsg, isRefresh, listData = arrayListOf())
         })
     }
 
@@ -175,10 +174,10 @@ class RequestNewHouseViewModel : BaseViewModel() {
         if (isRefresh) communityPage = 1
 
         params.put("page", communityPage)
-        params.put("metro", getMetroAbbreviation(app().metroLiveData().value))
+        params.put("metro", getMetroAbbreviation(appViewModel.cityName.value))
 
-        g({
-            apiService().getNewHouseList(params.toString())
+        request({
+            apiService.getNewHouseList(params.toString())
 
         }, { listResponse ->
             communityPage++
@@ -191,12 +190,12 @@ class RequestNewHouseViewModel : BaseViewModel() {
                 isEmpty = listResponse.isEmpty(),
                 hasMore = listResponse.hasMore(),
                 isFirstEmpty = isRefresh && listResponse.isEmpty(),
-                resultList = listResponse.list,
+                listData = listResponse.list,
                 total = listResponse.total,
                 totalView = listResponse.totalView
             )
         }, {
-            communityResult.value = ArticleSearchResult(false, it.a(), isRefresh, resultList = arrayListOf())
+            communityResult.value = ArticleSearchResult(false, it.errorMsg, isRefresh, listData = arrayListOf())
         })
     }
 

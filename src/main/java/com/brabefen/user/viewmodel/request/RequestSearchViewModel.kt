@@ -2,8 +2,8 @@ package com.brabefen.user.viewmodel.request
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.appState
-import com.brabefen.user.app.network.getApiService
+import com.brabefen.user.app.appViewModel
+import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.entity.HouseInfo
 import com.brabefen.user.data.entity.SearchKeyword
 import com.brabefen.user.data.entity.SearchSavedInfo
@@ -21,7 +21,7 @@ import state.ArticleTagsState
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
-import liststate.ArticleSearchResult
+import state.ArticleSearchResult
 import org.json.JSONObject
 
 class RequestSearchViewModel : BaseViewModel() {
@@ -51,15 +51,15 @@ class RequestSearchViewModel : BaseViewModel() {
      * as the new saved-search list.
      */
     fun deleteSaveSearch(id: String) {
-        if (appState().userLiveData.value == null) {
+        if (appViewModel.userInfo.value == null) {
             return
         }
         request(
             {
-                getApiService().getSavedSearches(
+                apiService.getSavedSearches(
                     Gson().toJson(
                         DeleteSavedSearch(
-                            (appState().userLiveData.value as UserInfo?)?.userId,
+                            (appViewModel.userInfo.value as UserInfo?)?.userId,
                             id
                         )
                     )
@@ -83,7 +83,7 @@ class RequestSearchViewModel : BaseViewModel() {
             },
             {
                 savedSearches.value =
-                    ArticleSearchResult(false, it.a(), true, false, false, false, 0, null, arrayListOf())
+                    ArticleSearchResult(false, it.errorMsg, true, false, false, false, 0, null, arrayListOf())
             }
         )
     }
@@ -92,13 +92,13 @@ class RequestSearchViewModel : BaseViewModel() {
      * The default metro is read when the call is made, so it follows the city that is current at
      * that moment.
      */
-    fun loadMetroCities(metro: String? = appState().cityLiveData.value as String?) {
+    fun loadMetroCities(metro: String? = appViewModel.cityName.value as String?) {
         request(
             {
-                getApiService().getMetroCityList(
+                apiService.getMetroCityList(
                     Gson().toJson(
                         GetMetroCityList(
-                            (appState().userLiveData.value as UserInfo?)?.userId,
+                            (appViewModel.userInfo.value as UserInfo?)?.userId,
                             getMetroAbbreviation(metro)
                         )
                     )
@@ -112,12 +112,12 @@ class RequestSearchViewModel : BaseViewModel() {
     fun loadSearchKeywords(keyword: String) {
         request(
             {
-                getApiService().getSearchKeywords(
+                apiService.getSearchKeywords(
                     Gson().toJson(
                         GetSearchKeyword(
-                            (appState().userLiveData.value as UserInfo?)?.userId,
+                            (appViewModel.userInfo.value as UserInfo?)?.userId,
                             keyword,
-                            getMetroAbbreviation(appState().cityLiveData.value as String?)
+                            getMetroAbbreviation(appViewModel.cityName.value as String?)
                         )
                     )
                 )
@@ -131,13 +131,13 @@ class RequestSearchViewModel : BaseViewModel() {
      * This does nothing when no user is signed in, so savedSearches keeps its previous value.
      */
     fun loadSavedSearches() {
-        val userInfo = appState().userLiveData.value as UserInfo?
+        val userInfo = appViewModel.userInfo.value as UserInfo?
         if (userInfo == null) {
             return
         }
         request(
             {
-                getApiService().getSearchRecords(
+                apiService.getSearchRecords(
                     Gson().toJson(
                         CommonRequest(
                             userInfo.userId, "product.getSaveSearch"
@@ -161,7 +161,7 @@ class RequestSearchViewModel : BaseViewModel() {
             },
             {
                 savedSearches.value =
-                    ArticleSearchResult(false, it.a(), true, false, false, false, 0, null, arrayListOf())
+                    ArticleSearchResult(false, it.errorMsg, true, false, false, false, 0, null, arrayListOf())
 
             }
         )
@@ -175,7 +175,7 @@ class RequestSearchViewModel : BaseViewModel() {
                         .put("page_size", 1)
                         .put(
                             "metro", getMetroAbbreviation(
-                                appState().cityLiveData.value as String?
+                                appViewModel.cityName.value as String?
                             )
                         )
                         .put("method", "product.getList")
@@ -184,7 +184,7 @@ class RequestSearchViewModel : BaseViewModel() {
                 jsonObject.remove("radius")
                 jsonObject.remove("x")
                 jsonObject.remove("y")
-                getApiService().getSearchTotal(jsonObject.toString())
+                apiService.getSearchTotal(jsonObject.toString())
             }, {
                 totalView.value = it.total_view
             },
@@ -200,7 +200,7 @@ class RequestSearchViewModel : BaseViewModel() {
         searchParams: JSONObject,
         cityName: String
     ) {
-        if (appState().userLiveData.value == null) {
+        if (appViewModel.userInfo.value == null) {
             return
         }
         // Paging and the user object are search state, not part of a saved filter, so they are
@@ -211,7 +211,7 @@ class RequestSearchViewModel : BaseViewModel() {
         searchParams.remove("user")
         // The caller's JSONObject is edited in place, so after this call it no longer holds page
         // or user.
-        searchParams.put("user_id", (appState().userLiveData.value as UserInfo?)?.userId)
+        searchParams.put("user_id", (appViewModel.userInfo.value as UserInfo?)?.userId)
         searchParams.put("method", "product.addSaveSearch")
         searchParams.put(
             "param_name",
@@ -223,7 +223,7 @@ class RequestSearchViewModel : BaseViewModel() {
         )
         request(
             {
-                getApiService().getSearchHistory(
+                apiService.getSearchHistory(
                     searchParams.toString()
                 )
             }, {
@@ -248,7 +248,7 @@ class RequestSearchViewModel : BaseViewModel() {
             {
                 ToastUtils.showShort("保存失败")
                 savedSearches.value =
-                    ArticleSearchResult(false, it.a(), true, false, false, false, 0, null, arrayListOf())
+                    ArticleSearchResult(false, it.errorMsg, true, false, false, false, 0, null, arrayListOf())
 
             },
             true
@@ -276,7 +276,7 @@ class RequestSearchViewModel : BaseViewModel() {
         jsonObject.put("metro", getMetroAbbreviation(metro))
         request(
             {
-                getApiService().getHouseFeed(jsonObject.toString())
+                apiService.getHouseFeed(jsonObject.toString())
             }, {
                 totalView.value = it.totalView
                 // Page advances only on success, so a failed load retries the same page on the
@@ -298,7 +298,7 @@ class RequestSearchViewModel : BaseViewModel() {
             {
                 // Failure sends an empty list with the isRefresh flag, so the observer can tell a
                 // failed first load from a failed load-more.
-                houses.value = ArticleSearchResult(false, it.a(), isRefresh, false, false, false, 0, null, arrayListOf())
+                houses.value = ArticleSearchResult(false, it.errorMsg, isRefresh, false, false, false, 0, null, arrayListOf())
             }
         )
     }

@@ -1,8 +1,8 @@
 package com.brabefen.user.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.getApp
-import com.brabefen.user.app.network.getApiService
+import com.brabefen.user.app.appViewModel
+import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.entity.HouseInfo
 import com.brabefen.user.data.entity.HouseThemeInfo
 import com.brabefen.user.data.entity.getMetroAbbreviation
@@ -12,7 +12,7 @@ import com.brabefen.user.data.request.GetThemeList
 import com.google.gson.Gson
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
-import liststate.ArticleSearchResult
+import state.ArticleSearchResult
 
 class RequestThemeViewModel : BaseViewModel() {
     private val themeLiveData : MutableLiveData<ArticleSearchResult<HouseThemeInfo>> = MutableLiveData()
@@ -34,23 +34,23 @@ class RequestThemeViewModel : BaseViewModel() {
         // requested.
         if (isRefresh) { listPage = 1 }
         request({
-            getApiService().getHouseThemes(Gson().toJson(
-                GetThemeList((getApp().getUserInfoLiveData().value as UserInfo?)?.userId,
-                    getApp().getCityLiveData().value.getMetroAbbreviation(), listPage)))
+            apiService.getHouseThemes(Gson().toJson(
+                GetThemeList((appViewModel.userInfo.value as UserInfo?)?.userId,
+                    getMetroAbbreviation(appViewModel.cityName.value), listPage)))
         }, { response ->
             listPage += 1
             themeLiveData.value = ArticleSearchResult(
                 true,
                 isEmpty = response.isEmpty(),
-                isFirstLoad = isRefresh,
-                isHasMore = response.hasMore(),
-                isFirstNull = isRefresh && response.isEmpty(),
-                articleDatas = response.getList(),
-                total = response.getTotal()
+                isRefresh = isRefresh,
+                hasMore = response.hasMore(),
+                isFirstEmpty = isRefresh && response.isEmpty(),
+                listData = response.list,
+                total = response.total
             )
         }, {
             // On failure an empty list is posted, so observers never get a null list.
-            themeLiveData.value = ArticleSearchResult(false, it.a(), isRefresh, articleDatas = arrayListOf())
+            themeLiveData.value = ArticleSearchResult(false, it.errorMsg, isRefresh, listData = arrayListOf())
         })
     }
 
@@ -67,21 +67,21 @@ class RequestThemeViewModel : BaseViewModel() {
         // independently.
         if (isRefresh) { detailPage = 1 }
         request({
-            getApiService().getThemeDetail(Gson().toJson(
-                GetThemeDetail((getApp().getUserInfoLiveData().value as UserInfo?)?.userId, keyword, detailPage)))
+            apiService.getThemeDetail(Gson().toJson(
+                GetThemeDetail((appViewModel.userInfo.value as UserInfo?)?.userId, keyword, detailPage)))
         }, { response ->
             detailPage += 1
             houseLiveData.value = ArticleSearchResult(
                 true,
                 isEmpty = response.isEmpty(),
-                isFirstLoad = isRefresh,
-                isHasMore = response.hasMore(),
-                isFirstNull = isRefresh && response.isEmpty(),
-                articleDatas = response.getList(),
-                total = response.getTotal()
+                isRefresh = isRefresh,
+                hasMore = response.hasMore(),
+                isFirstEmpty = isRefresh && response.isEmpty(),
+                listData = response.list,
+                total = response.total
             )
         }, {
-            houseLiveData.value = ArticleSearchResult(false, it.a(), isRefresh, articleDatas = arrayListOf())
+            houseLiveData.value = ArticleSearchResult(false, it.errorMsg, isRefresh, listData = arrayListOf())
         })
     }
 

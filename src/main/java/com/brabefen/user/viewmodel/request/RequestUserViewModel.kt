@@ -1,7 +1,7 @@
 package com.brabefen.user.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.network.getApiService
+import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.model.GoogleUserInfo
 import com.brabefen.user.data.request.LoginWithGoogle
 import com.brabefen.user.data.request.LoginWithPhone
@@ -28,7 +28,7 @@ class RequestUserViewModel : BaseViewModel() {
             // The Google open id and nickname are serialized to a JSON string and sent as
             // checkStatus's only argument.
             val json = Gson().toJson(LoginWithGoogle(userInfo.openId, userInfo.nickname))
-            getApiService().checkStatus(json)
+            apiService.checkStatus(json)
         }, loginLiveData, true, loadingTip)
     }
 
@@ -38,7 +38,7 @@ class RequestUserViewModel : BaseViewModel() {
             // The constructor receives phoneNumber before prefix, which is the reverse of this
             // method's parameter order.
             val json = Gson().toJson(LoginWithPhone(phoneNumber, prefix, code))
-            getApiService().checkStatus(json)
+            apiService.checkStatus(json)
         }, loginLiveData, true, loadingTip)
     }
 
@@ -46,7 +46,7 @@ class RequestUserViewModel : BaseViewModel() {
         val loadingTip = appContext.getString(R.string.loading_1)
         request({
             val json = Gson().toJson(LoginWithWechat(openId, nickname, avatar))
-            getApiService().checkStatus(json)
+            apiService.checkStatus(json)
         }, loginLiveData, true, loadingTip)
     }
 }

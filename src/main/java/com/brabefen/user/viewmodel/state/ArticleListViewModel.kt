@@ -1,13 +1,13 @@
 package com.brabefen.user.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.getAppViewModel
-import com.brabefen.user.app.network.getApiService
+import com.brabefen.user.app.appViewModel
+import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.entity.ArticleInfo
 import com.brabefen.user.data.request.GetArticleList
 import com.google.gson.Gson
 import java.util.ArrayList
-import liststate.ArticleSearchResult
+import state.ArticleSearchResult
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
@@ -34,33 +34,32 @@ class ArticleListViewModel : BaseViewModel() {
         request({
             val json = Gson().toJson(
                 GetArticleList(
-                    getAppViewModel().userInfoLiveData.value?.userId,
+                    appViewModel.userInfo.value?.userId,
                     type,
-                    null,
-                    page
+                    page = page
                 )
             )
-            getApiService().getArticleList(json)
+            apiService.getArticleList(json)
         }, {
             // The page only advances after a successful response, so a failed load retries the
             // same page next time.
             page += 1
             articleData.value = ArticleSearchResult(
-                success = true,
+                isSuccess = true,
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
                 hasMore = it.hasMore(),
-                resultList = it.list
+                listData = it.list
             )
         }, {
             // A failure delivers an empty list and no hasMore value, and the page stays where it
             // was.
             articleData.value = ArticleSearchResult(
-                success = false,
-                errorMsg = it.a(),
+                isSuccess = false,
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                resultList = ArrayList()
+                listData = ArrayList()
             )
         })
     }

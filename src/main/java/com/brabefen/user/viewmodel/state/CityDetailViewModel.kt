@@ -2,7 +2,7 @@ package com.brabefen.user.viewmodel.state
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.app
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.request.GetCityDetail
 import com.brabefen.user.data.response.CityDetailResp
@@ -25,7 +25,7 @@ class CityDetailViewModel : BaseViewModel() {
         // The userId may be null when no user is logged in. The false flag and the loading string
         // are passed through to request, which handles the loading dialog.
         request(
-            { apiService().getCityDetail(Gson().toJson(GetCityDetail(app().userInfoLiveData().value?.userId,cityId))) },
+            { apiService.getCityDetail(Gson().toJson(GetCityDetail(appViewModel.userInfo.value?.userId,cityId))) },
             cityDetailData,
             false,
             context.getString(R.string.loading_1)

@@ -1,7 +1,7 @@
 package com.brabefen.user.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.app
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.entity.CityInfo
 import com.brabefen.user.data.entity.getMetroAbbreviation
@@ -9,7 +9,7 @@ import com.brabefen.user.data.request.GetCityList
 import com.google.gson.Gson
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
-import result.ArticleSearchResult
+import state.ArticleSearchResult
 
 class CityListViewModel : BaseViewModel() {
 
@@ -34,8 +34,8 @@ class CityListViewModel : BaseViewModel() {
         }
         request(
             {
-                apiService().getCityInfoList(Gson().toJson(GetCityList(
-                    app().userInfoLiveData().value?.userId,
+                apiService.getCityInfoList(Gson().toJson(GetCityList(
+                    appViewModel.userInfo.value?.userId,
                     getMetroAbbreviation(city),
                     tag,
                     page = page
@@ -51,7 +51,7 @@ class CityListViewModel : BaseViewModel() {
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
                     isFirstEmpty = isRefresh && it.isEmpty(),
-                    data = it.list
+                    listData = it.list
                 )
             },
             {
@@ -59,9 +59,9 @@ class CityListViewModel : BaseViewModel() {
                 // view can end its loading state.
                 cityListData.value = ArticleSearchResult(
                     false,
-                    it.a(),
+                    it.errorMsg,
                     isRefresh,
-                    data = mutableListOf()
+                    listData = arrayListOf()
                 )
             }
         )

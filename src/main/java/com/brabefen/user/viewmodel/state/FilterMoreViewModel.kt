@@ -21,7 +21,7 @@ import com.brabefen.user.data.model.LandArea
 import com.brabefen.user.data.model.SecondarySchoolRating
 import kotlinx.coroutines.flow.MutableStateFlow
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.util.c
+import me.hgj.jetpackmvvm.ext.util.logd
 import org.json.JSONObject
 
 class FilterMoreViewModel : BaseViewModel() {
@@ -30,7 +30,7 @@ class FilterMoreViewModel : BaseViewModel() {
      * This is read once when the view model is created; later city changes in appViewModel are not
      * picked up here.
      */
-    var cityName: String? = appViewModel.city.value
+    var cityName: String? = appViewModel.cityName.value
 
     val houseState = ObservableField(HouseState())
     val houseStyle = ObservableField(HouseStyle())
@@ -57,8 +57,8 @@ class FilterMoreViewModel : BaseViewModel() {
         houseState.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                houseState.get()?.toString() ?: "".c("houseState")
-                params.toString().c("参数31")
+                houseState.get()?.toString() ?: "".logd("houseState")
+                params.toString().logd("参数31")
                 houseState.get()?.let {
                     // Any position other than 1, 2 or 3, including -1, sends "Active", so status
                     // is always present once this fires. Position 2 sends two statuses joined by a
@@ -79,7 +79,7 @@ class FilterMoreViewModel : BaseViewModel() {
                     }
                     paramsJson.set(params.toString())
                 }
-                params.toString().c("参数31")
+                params.toString().logd("参数31")
             }
         })
     }

@@ -4,11 +4,10 @@ import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.brabefen.user.app.network.networkApi
+import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.request.GetVerifyCode
 import com.google.gson.Gson
 import com.cysatro.user.R
-import f6.a
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -19,7 +18,8 @@ import kotlinx.coroutines.flow.onEach
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
-import me.hgj.jetpackmvvm.ext.d
+import me.hgj.jetpackmvvm.ext.request
+import state.ArticleTagsState
 
 class LoginWithPhoneVM : BaseViewModel() {
 
@@ -54,14 +54,14 @@ class LoginWithPhoneVM : BaseViewModel() {
             return !TextUtils.isEmpty(phone.get()) && !TextUtils.isEmpty(code.get())
         }
     }
-    val verifyCodeResult = MutableLiveData<a<Any>>()
+    val verifyCodeResult = MutableLiveData<ArticleTagsState<Any>>()
     fun getVerifyCode(prefix: String, phoneNumber: String) {
-        d(
+        request(
             {
                 // Body is the JSON of phone and prefix; the parameter order follows the
                 // GetVerifyCode constructor.
                 val jsonData = Gson().toJson(GetVerifyCode(phoneNumber, prefix))
-                networkApi().sendEvent(jsonData)
+                apiService.sendEvent(jsonData)
             },
             verifyCodeResult,
             false,
@@ -75,9 +75,9 @@ class LoginWithPhoneVM : BaseViewModel() {
     fun startCountdown() {
         flow {
             var time = 59
-            while (time > 0) {
-                // Emits 59 down to 1, one per second; 0 is never emitted, so countdown stays at 1
-                // after the last tick.
+            while (time >= 0) {
+                // Emits 59 down to 0, one per second; the 0 tick ends the countdown and brings
+                // back the resend label.
                 emit(time--)
                 delay(1000)
             }
@@ -90,7 +90,7 @@ class LoginWithPhoneVM : BaseViewModel() {
                 // Set before sendCodeText changes, because sendcodeBtn reads countdown only when
                 // sendCodeText notifies it.
                 countdown = it
-                sendCodeText.set(buildString {
+                sendCodeText.set(if (it == 0) appContext.getString(R.string.resend) else buildString {
                     append("${it}s")
                 })
             }.flowOn(Dispatchers.Main).launchIn(viewModelScope)

@@ -3,7 +3,7 @@ package com.brabefen.user.viewmodel.state
 import android.view.View
 import androidx.databinding.ObservableInt
 import com.brabefen.user.app.appViewModel
-import com.brabefen.user.app.network.networkApi
+import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.model.UserInfo
 import com.brabefen.user.data.request.GetUserData
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import app.common.LocalStore
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
-import me.hgj.jetpackmvvm.ext.g
+import me.hgj.jetpackmvvm.ext.request
 
 class MineViewModel : BaseViewModel() {
 
@@ -36,10 +36,10 @@ class MineViewModel : BaseViewModel() {
     //#region 获取用户资料
     fun getUserData() {
         // Does nothing when no user info is held, so there is no request while logged out.
-        appViewModel().userInfo.value?.let {
-            g(
+        appViewModel.userInfo.value?.let {
+            request(
                 {
-                    networkApi().reportEvent(Gson().toJson(GetUserData(it.userId)))
+                    apiService.reportEvent(Gson().toJson(GetUserData(it.userId)))
                 },{
                     val gson = Gson()
                     // Round-trips the response through JSON to turn it into a UserInfo object.
@@ -48,7 +48,7 @@ class MineViewModel : BaseViewModel() {
                     // Stores the user and login flag before publishing to appViewModel, so
                     // observers see LocalStore already updated.
                     LocalStore.login = true
-                    appViewModel().userInfo.value = userInfo
+                    appViewModel.userInfo.value = userInfo
                 },{
 
                 }

@@ -3,7 +3,7 @@ package com.brabefen.user.viewmodel.state
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.appInstance
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.model.UserInfo
 import com.cysatro.user.R
@@ -33,8 +33,8 @@ class ModifyNameViewModel : BaseViewModel() {
         // modifyResult.
         request({
             // The cast throws if no user is stored, so this must only run for a signed-in user.
-            val userInfo = appInstance().userInfo.value as UserInfo
-            apiService().modifyUserWithDefaults(userInfo.userId, name)
+            val userInfo = appViewModel.userInfo.value as UserInfo
+            apiService.modifyUser(userInfo.userId, name, "Android", "user.reUser", "CN")
         }, modifyResult, false, loading)
     }
 }

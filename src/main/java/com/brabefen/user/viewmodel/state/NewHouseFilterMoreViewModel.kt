@@ -2,14 +2,14 @@ package com.brabefen.user.viewmodel.state
 
 import android.text.TextUtils
 import androidx.databinding.ObservableField
-import com.brabefen.user.app.appInstance
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.data.model.DeveloperFilter
 import kotlinx.coroutines.flow.MutableStateFlow
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.json.JSONObject
 
 class NewHouseFilterMoreViewModel : BaseViewModel() {
-    var city: String? = appInstance().selectedCity.value
+    var city: String? = appViewModel.cityName.value
     val developerFilter = ObservableField<DeveloperFilter>(DeveloperFilter())
     var params = JSONObject()
     /**

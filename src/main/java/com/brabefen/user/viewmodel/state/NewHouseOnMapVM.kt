@@ -3,7 +3,7 @@ package com.brabefen.user.viewmodel.state
 import android.text.TextUtils
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
-import com.brabefen.user.app.appInstance
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.data.model.DeveloperFilter
 import com.brabefen.user.data.model.SearchByCity
 import com.mapbox.geojson.Point
@@ -47,7 +47,7 @@ class NewHouseOnMapVM : BaseViewModel() {
      */
     init {
         // The user key is added only when a user is present; otherwise it is left out.
-        appInstance().userInfo.value?.run { paramsJSONObject.put("user", this.userId) }
+        appViewModel.userInfo.value?.run { paramsJSONObject.put("user", this.userId) }
         paramsJSONObject.put("countryCode", "US")
         paramsJSONObject.put("source", "Android")
         paramsJSONObject.put("v", "1")

@@ -1,7 +1,7 @@
 package com.brabefen.user.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
-import com.brabefen.user.app.appInstance
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.entity.CityTags
 import com.brabefen.user.data.entity.getMetroAbbreviation
@@ -18,9 +18,9 @@ class PopularCityViewModel : BaseViewModel() {
         request({
             // A missing user yields a null userId in the request rather than failing; the city is
             // reduced to its metro abbreviation.
-            val params = GetCityList(appInstance().userInfo.value?.userId, getMetroAbbreviation(city))
+            val params = GetCityList(appViewModel.userInfo.value?.userId, getMetroAbbreviation(city))
             // Parameters are sent as one JSON string; the result is posted to cityTags.
-            apiService().getCityTags(Gson().toJson(params))
+            apiService.getCityTags(Gson().toJson(params))
         }, cityTags)
     }
 }

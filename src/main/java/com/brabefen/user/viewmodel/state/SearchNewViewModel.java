@@ -62,9 +62,9 @@ public final class SearchNewViewModel extends BaseViewModel {
         @Override
         public Integer get() {
             if (TextUtils.isEmpty(getSearchText().get())) {
-                return KtxKt.a().getColor(R.color.text_hint);
+                return KtxKt.getAppContext().getColor(R.color.text_hint);
             } else {
-                return KtxKt.a().getColor(R.color.text_primary);
+                return KtxKt.getAppContext().getColor(R.color.text_primary);
             }
         }
     };
@@ -104,8 +104,8 @@ public final class SearchNewViewModel extends BaseViewModel {
         // The first emission already carries page 1 and page size 10, before any filter is chosen.
         queryFlow = StateFlowKt.MutableStateFlow(params.toString());
 
-        city = new ObservableField<>(new SearchByCity(null, null, 3, null));
-        developer = new ObservableField<>(new DeveloperFilter(null, 1, null));
+        city = new ObservableField<>(new SearchByCity());
+        developer = new ObservableField<>(new DeveloperFilter());
     }
 
     /**

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.brabefen.user.app.sharedState
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.data.entity.SearchKeyword
 import com.brabefen.user.data.entity.getMetroAbbreviation
 import com.brabefen.user.data.model.ElementarySchoolRating
@@ -31,13 +31,13 @@ import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
-import me.hgj.jetpackmvvm.ext.util.c
+import me.hgj.jetpackmvvm.ext.util.logd
 import org.json.JSONObject
 
 /**
 filter call triggers MutableStateFlow<String>.value changed
  */
-class SearchOnMapViewModel: BaseViewModel() {
+open class SearchOnMapViewModel: BaseViewModel() {
 
     /**
      * Holds the latest serialized params JSON. Every listener writes params.toString() here, so a
@@ -45,7 +45,7 @@ class SearchOnMapViewModel: BaseViewModel() {
      * the base keys are in place.
      */
     val resultFlow = MutableStateFlow<String>("")
-    val metro: StringObservableField = StringObservableField(sharedState().metroData.value ?: "")
+    val metro: StringObservableField = StringObservableField(appViewModel.cityName.value ?: "")
     val center: ObservableField<Point?> = ObservableField()
 
     val radius = IntObservableField()
@@ -83,7 +83,7 @@ class SearchOnMapViewModel: BaseViewModel() {
      * already carries metro, paging and method.
      */
     init {
-        params.put("user", sharedState().userData?.value?.userId)
+        params.put("user", appViewModel.userInfo?.value?.userId)
         // Reads metro at construction. Later metro changes are handled by watchMetro.
         params.put("metro", getMetroAbbreviation(metro.get()))
         params.put("countryCode", "CN")
@@ -149,7 +149,7 @@ class SearchOnMapViewModel: BaseViewModel() {
 
             houseArea.set(
                 HouseArea(
-                position = index, areaUnit = this.area_unit.toInt(),
+                checkedPosition = index, areaUnit = this.area_unit.toInt(),
                 min = this.area_from, max = this.area_to
             ))
         }
@@ -464,7 +464,7 @@ class SearchOnMapViewModel: BaseViewModel() {
         (houseState as ObservableField<HouseState?>).addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 houseState.get()?.let {
-                    c(params.toString(), "参数12")
+                    params.toString().logd("参数12")
                     // Any position outside 0..3, including -1, still sends status Active, so the
                     // status key is never removed.
                     when (it.checkedPosition) {
@@ -479,7 +479,7 @@ class SearchOnMapViewModel: BaseViewModel() {
                         )
                     }
                     resultFlow.value = params.toString()
-                    c(params.toString(), "参数12")
+                    params.toString().logd("参数12")
                 }
             }
         })
@@ -551,9 +551,9 @@ class SearchOnMapViewModel: BaseViewModel() {
                 index = 5
             }
 
-            houseArea.set(
-                HouseArea(
-                    position = index,areaUnit = this.land_unit.toInt(),
+            landArea.set(
+                LandArea(
+                    checkedPosition = index,areaUnit = this.land_unit.toInt(),
                     min = this.land_min, max = this.land_max
             ))
         }
@@ -684,7 +684,7 @@ class SearchOnMapViewModel: BaseViewModel() {
             }
 
             priceRange.set(SearchByPrice(
-                position = index,low = this.price_low, high = this.price_high
+                checkedItem = index,low = this.price_low, high = this.price_high
             ))
         }
     }
@@ -737,7 +737,7 @@ class SearchOnMapViewModel: BaseViewModel() {
     }
 
     private fun applyStatus(keyword: SearchKeyword?) {
-        c(params.toString(), "参数13")
+        params.toString().logd("参数13")
         keyword?.let {
             // Pending and Contingent share position 2. Unknown or empty status falls back to
             // position 0.
@@ -759,7 +759,7 @@ class SearchOnMapViewModel: BaseViewModel() {
                 }
             }
         }
-        c(params.toString(), "参数13")
+        params.toString().logd("参数13")
     }
 
     private fun applyStyle(keyword: SearchKeyword?) {
@@ -1092,7 +1092,7 @@ class SearchOnMapViewModel: BaseViewModel() {
      * listener rewrites params and emits again. Until this runs, changes to the fields do not
      * reach params.
      */
-    fun watchAll() {
+    open fun watchAll() {
         watchMetro()
         watchKeyword()
         watchCenter()

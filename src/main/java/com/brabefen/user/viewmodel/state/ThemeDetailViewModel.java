@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 public final class ThemeDetailViewModel extends BaseViewModel {
 
-    private StringObservableField countText = new StringObservableField(null, 1, null);
+    private StringObservableField countText = new StringObservableField();
 
     public final StringObservableField getCountText() {
         return countText;

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.brabefen.user.app.ext.initClose
+import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.data.entity.ArticleInfo
 import com.brabefen.user.ui.fragment.web.SearchBridge
 import com.blankj.utilcode.util.KeyboardUtils
@@ -27,7 +27,7 @@ class ArticlePopup(context: Context, private val fragment: Fragment, private val
             KeyboardUtils.hideSoftInput(this)
             // Closing steps back through web history first and closes the popup only when there is
             // no page to return to.
-            initClose("") { agentWeb?.run { if (n().a().canGoBack()) n().a().goBack() else this@ArticlePopup.o() } }
+            setupToolbar("") { agentWeb?.run { if (n().a().canGoBack()) n().a().goBack() else this@ArticlePopup.o() } }
         }
 
         findViewById<ImageButton>(R.id.btn_collect).apply {
@@ -64,7 +64,7 @@ class ArticlePopup(context: Context, private val fragment: Fragment, private val
     }
 
     private var agentWeb: com.just.agentweb.AgentWeb? = null
-    private var agentWebReady: AgentWeb.f_2? = null
+    private var agentWebReady: AgentWeb.PreAgentWeb? = null
 
     override fun getImplLayoutId(): Int = R.layout.layout_article_popup
 

@@ -3,7 +3,7 @@ package com.brabefen.user.app.wighet.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.BasePopupView
 import com.cysatro.user.R
 
@@ -15,9 +15,9 @@ class BigPhotoPopup(context: Context, private val imgUrl: String) : BasePopupVie
      */
     override fun A() {
         super.A()
-        c_2.t(context).v(imgUrl)
-            .Z(R.mipmap.img_house_placeholder)
-            .z0(findViewById<ImageView>(R.id.iv))
+        Glide.with(context).load(imgUrl)
+            .placeholder(R.mipmap.img_house_placeholder)
+            .into(findViewById<ImageView>(R.id.iv))
     }
 
     /**

@@ -101,19 +101,19 @@ class HouseSearchPopup(context: Context) : FullScreenPopupView(context) {
         keywordRecyclerView.init(LinearLayoutManager(context), keywordAdapter, false)
         // Row taps run a search; the delete button inside saved and history rows is registered
         // separately and routed to the delete handlers.
-        keywordAdapter.W { adapter, view, position -> onKeywordItemClick(adapter, view, position) }
-        savedAdapter.W { adapter, view, position -> onSavedItemClick(adapter, view, position) }
-        savedAdapter.c(R.id.btn_delete)
-        savedAdapter.T { adapter, view, position ->
+        keywordAdapter.setOnItemClickListener { adapter, view, position -> onKeywordItemClick(adapter, view, position) }
+        savedAdapter.setOnItemClickListener { adapter, view, position -> onSavedItemClick(adapter, view, position) }
+        savedAdapter.addChildClickViewIds(R.id.btn_delete)
+        savedAdapter.setOnItemChildClickListener { adapter, view, position ->
             onSavedDeleteClick(
                 adapter,
                 view,
                 position
             )
         }
-        historyAdapter.W { adapter, view, position -> onHistoryItemClick(adapter, view, position) }
-        historyAdapter.c(R.id.btn_delete)
-        historyAdapter.T { adapter, view, position -> onHistoryDeleteClick(adapter, view, position) }
+        historyAdapter.setOnItemClickListener { adapter, view, position -> onHistoryItemClick(adapter, view, position) }
+        historyAdapter.addChildClickViewIds(R.id.btn_delete)
+        historyAdapter.setOnItemChildClickListener { adapter, view, position -> onHistoryDeleteClick(adapter, view, position) }
 
     }
 
@@ -128,7 +128,7 @@ class HouseSearchPopup(context: Context) : FullScreenPopupView(context) {
     fun setKeyword(list: ArrayList<SearchKeyword>) {
         keywordList.clear()
         keywordList.addAll(list)
-        keywordAdapter.R(keywordList)
+        keywordAdapter.setList(keywordList)
     }
 
     fun setOnSearchListener(onSearch: (SearchKeyword) -> Unit) {
@@ -146,13 +146,13 @@ class HouseSearchPopup(context: Context) : FullScreenPopupView(context) {
     fun setHistory(list: HashSet<SearchKeyword>) {
         historyList.clear()
         historyList.addAll(list)
-        historyAdapter.R(historyList)
+        historyAdapter.setList(historyList)
     }
 
     fun setSaved(list: ArrayList<SearchSavedInfo>) {
         savedList.clear()
         savedList.addAll(list)
-        savedAdapter.R(savedList)
+        savedAdapter.setList(savedList)
     }
 
     /**
@@ -181,7 +181,7 @@ class HouseSearchPopup(context: Context) : FullScreenPopupView(context) {
      */
     private fun onClearClick(v: View) {
         historyList.clear()
-        historyAdapter.R(historyList)
+        historyAdapter.setList(historyList)
         clearClickListener?.invoke()
     }
 
@@ -192,7 +192,7 @@ class HouseSearchPopup(context: Context) : FullScreenPopupView(context) {
                 // the set relies on SearchKeyword equality.
                 val bean = adapter.data[position] as SearchKeyword
                 historyList.remove(bean)
-                historyAdapter.R(historyList)
+                historyAdapter.setList(historyList)
                 historyDeleteListener?.invoke(bean)
             }
             else -> {}
@@ -274,7 +274,7 @@ class HouseSearchPopup(context: Context) : FullScreenPopupView(context) {
         if (save) {
             // History is updated before the search runs, so it is kept even if the listener fails.
             historyList.add(keyword)
-            historyAdapter.R(historyList)
+            historyAdapter.setList(historyList)
         }
         when (keyword.type) {
             "place" -> {

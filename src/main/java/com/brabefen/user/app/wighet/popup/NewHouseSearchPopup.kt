@@ -11,12 +11,11 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.brabefen.user.app.appState
-import com.brabefen.user.app.ext.initList
+import com.brabefen.user.app.appViewModel
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.initLoadMore
-import com.brabefen.user.app.ext.initLoadService
+import com.brabefen.user.app.ext.loadServiceInit
 import com.brabefen.user.app.ext.initRefresh
-import com.brabefen.user.app.ext.initSwipeList
 import com.brabefen.user.app.ext.loadListData
 import com.brabefen.user.app.ext.showLoading
 import com.brabefen.user.app.wighet.loadcallback.HouseEmptyCallback
@@ -31,7 +30,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.ext.b_2
+import me.hgj.jetpackmvvm.ext.navigateAction
 import org.json.JSONObject
 import state.ArticleSearchResult
 import app.common.LocalStore
@@ -65,7 +64,7 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
      * time.
      */
     var searchParams = JSONObject().apply {
-        (appState().userInfo?.value?.userId)?.let {
+        (appViewModel.userInfo?.value?.userId)?.let {
             put("user", it)
         }
         put("countryCode", "CN")
@@ -85,20 +84,20 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
         }
         findViewById<TextView>(R.id.btn_clear).setOnClickListener {
             history.clear()
-            historyAdapter.R(history)
+            historyAdapter.setList(history)
             clearClickListener?.invoke()
         }
         searchEdit = findViewById(R.id.edt_search)
         historyList = findViewById(R.id.history_list)
 
         // Retrying from the load-state view re-runs the first page with the current params.
-        loadsir = initLoadService(refreshLayout!!) {
+        loadsir = loadServiceInit(refreshLayout!!) {
             onSearchListener?.invoke(true, searchParams)
         }
         refreshLayout!!.initRefresh {
             onSearchListener?.invoke(true, searchParams)
         }
-        searchList!!.initSwipeList(LinearLayoutManager(context), houseAdapter).apply {
+        searchList!!.init(LinearLayoutManager(context), houseAdapter).apply {
             addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             // Load-more passes false so the listener can tell paging apart from a fresh search;
             // the params object is the same one.
@@ -116,33 +115,33 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
 
         // Navigation only happens if showWithNavController supplied a controller, but the popup is
         // dismissed either way.
-        houseAdapter.W { adapter, _, position ->
+        houseAdapter.setOnItemClickListener { adapter, _, position ->
             val newHouseInfo = adapter.data[position] as NewHouseInfo
             navController?.let {
                 Bundle().apply {
                     putString("home_id", newHouseInfo.id)
                 }.let { b ->
-                    b_2.c(it, R.id.action_new_house_list_to_detail, b)
+                    it.navigateAction(R.id.action_new_house_list_to_detail, b)
                 }
             }
             o()
         }
 
-        historyList?.let { initList(it, LinearLayoutManager(context), historyAdapter, false) }
-        historyAdapter.W { adapter, _, position ->
+        historyList?.let { init(it, LinearLayoutManager(context), historyAdapter, false) }
+        historyAdapter.setOnItemClickListener { adapter, _, position ->
             val history = adapter.data[position] as String
             searchEdit?.setText(history)
             searchEdit?.setSelection(history.length)
             search(history)
         }
-        historyAdapter.c(R.id.btn_delete)
+        historyAdapter.addChildClickViewIds(R.id.btn_delete)
         // Deleting one entry updates the local set and the list; only the delete listener is told,
         // and LocalStore is not written here.
-        historyAdapter.T { adapter, view, position ->
+        historyAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.btn_delete) {
                 val history = adapter.data[position] as String
                 this.history.remove(history)
-                historyAdapter.R(this.history)
+                historyAdapter.setList(this.history)
                 onHistoryDeleteClickListener?.invoke(history)
             }
         }
@@ -166,7 +165,7 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
     private fun search(keyword: String) {
         if (!TextUtils.isEmpty(keyword)) {
             history.add(keyword)
-            historyAdapter.R(history)
+            historyAdapter.setList(history)
             // The whole set is saved, so LocalStore holds the same entries as the list after each
             // non-empty search.
             LocalStore.newHouseHistory = history
@@ -183,7 +182,7 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
     fun setHistory(history: HashSet<String>) {
         this.history.clear()
         this.history.addAll(history)
-        historyAdapter.R(this.history)
+        historyAdapter.setList(this.history)
     }
 
     fun setOnHistoryDeleteClickListener(onHistoryDeleteClickListener: (String) -> Unit) {

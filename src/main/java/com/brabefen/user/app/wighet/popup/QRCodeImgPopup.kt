@@ -26,7 +26,7 @@ class QRCodeImgPopup(context: Context, private val imgUrl: String) :
                 RoundedCornersTransform(5)
             )
         )
-            .Z(R.mipmap.img_house_placeholder).into(findViewById<ImageView>(R.id.iv))
+            .placeholder(R.mipmap.img_house_placeholder).into(findViewById<ImageView>(R.id.iv))
     }
 
     override fun getInnerLayoutId(): Int {

@@ -12,10 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.brabefen.user.app.ext.initRecyclerView
-import com.brabefen.user.app.ext.setOnLoadMore
-import com.brabefen.user.app.ext.setOnRefresh
-import com.brabefen.user.app.ext.setupRecyclerView
+import com.brabefen.user.app.ext.init
+import com.brabefen.user.app.ext.initLoadMore
+import com.brabefen.user.app.ext.initRefresh
 import com.brabefen.user.data.entity.ArticleInfo
 import com.brabefen.user.data.entity.ArticleTag
 import com.brabefen.user.ui.adapter.ArticleAdapter
@@ -102,10 +101,10 @@ class SearchArticlePopup(context: Context) : FullScreenPopupView(context) {
                 }
             }
         })
-        resultRecyclerView.initRecyclerView(LinearLayoutManager(context), resultAdapter, false).setOnLoadMore {
+        resultRecyclerView.init(LinearLayoutManager(context), resultAdapter, false).initLoadMore {
             loadMoreListener?.invoke()
         }
-        swipeRefresh.setOnRefresh {
+        swipeRefresh.initRefresh {
             // Pull-to-refresh reruns the search for the current text. The caller marks the reply
             // as a refresh so the list gets replaced.
             onSearchClickListener?.invoke(edtSearch.text.toString())
@@ -160,7 +159,7 @@ class SearchArticlePopup(context: Context) : FullScreenPopupView(context) {
         }
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
         historyAdapter.setList(history)
-        recyclerView.setupRecyclerView(LinearLayoutManager(context), historyAdapter, false)
+        recyclerView.init(LinearLayoutManager(context), historyAdapter, false)
         historyAdapter.setOnItemClickListener { adapter, view, position ->
             val keywords = adapter.data[position] as String
             edtSearch.setText(keywords)

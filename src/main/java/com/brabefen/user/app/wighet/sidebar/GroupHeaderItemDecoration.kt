@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cysatro.user.R
 import me.jessyan.autosize.utils.AutoSizeUtils
-import util.dp2px
+import dimension.dpToPx
 
 /**
  * Draws a header strip above the first item of each group. It can also pin the first visible
@@ -21,7 +21,7 @@ class GroupHeaderItemDecoration(private val context: Context) : RecyclerView.Ite
     /**
      * headerHeight is in pixels and defaults to 18dp.
      */
-    private var headerHeight: Int = dp2px(context, 18.0)
+    private var headerHeight: Int = dpToPx(context, 18.0)
     private val backgroundPaint: Paint = Paint().apply {
         isAntiAlias = true
         color = context.getColor(R.color.div_line)
@@ -178,12 +178,12 @@ class GroupHeaderItemDecoration(private val context: Context) : RecyclerView.Ite
      * value.
      */
     fun setHeaderHeight(dp: Int): GroupHeaderItemDecoration {
-        headerHeight = dp2px(context, dp.toDouble())
+        headerHeight = dpToPx(context, dp.toDouble())
         return this
     }
 
     fun setTitlePaddingLeft(dp: Int): GroupHeaderItemDecoration {
-        textPaddingLeft = dp2px(context, dp.toDouble())
+        textPaddingLeft = dpToPx(context, dp.toDouble())
         return this
     }
 
@@ -191,7 +191,7 @@ class GroupHeaderItemDecoration(private val context: Context) : RecyclerView.Ite
      * This stores the list itself rather than a copy, so its indices must stay aligned with
      * adapter positions.
      */
-    fun setTags(tags: ArrayList<String>): GroupHeaderItemDecoration {
+    fun setTags(tags: MutableList<String>): GroupHeaderItemDecoration {
         this.tags = tags
         return this
     }

@@ -2,7 +2,9 @@ package com.brabefen.user.app.wighet.windowinsetes
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
+import android.content.Context
 import android.graphics.Rect
+import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -19,7 +21,7 @@ import androidx.core.util.ObjectsCompat
  *
  * @see [#fitsSystemWindows]
  */
-class WindowInetsConstraintLayout protected constructor() : ConstraintLayout(null) {
+class WindowInetsConstraintLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     /**
      * The last window insets that were dispatched to this layout.

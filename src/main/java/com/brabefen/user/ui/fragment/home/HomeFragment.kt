@@ -44,14 +44,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             vm = mViewModel
             // initView fills these fields from the current value so the screen is not blank before
             // the observer first fires.
-            cityName.text = appViewModel().cityName.value
+            cityName.text = appViewModel.cityName.value
             cityArea.text =
-                String.format(getString(R.string.s_city_area), appViewModel().cityName.value)
+                String.format(getString(R.string.s_city_area), appViewModel.cityName.value)
             ivConsultant.setImageResource(
-                if (appViewModel().cityName.value == "西雅图") R.mipmap.ic_buy_guide_sea else R.mipmap.ic_buy_guide_ca
+                if (appViewModel.cityName.value == "西雅图") R.mipmap.ic_buy_guide_sea else R.mipmap.ic_buy_guide_ca
             )
-            updateBannerImage(appViewModel().cityName.value)
-            mViewModel.loadMetroInfo(getMetroAbbreviation(appViewModel().cityName.value))
+            updateBannerImage(appViewModel.cityName.value)
+            mViewModel.loadMetroInfo(getMetroAbbreviation(appViewModel.cityName.value))
 
             rlvGoodHouse.apply {
                 addItemDecoration(
@@ -105,7 +105,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun createObserver() {
         // Changing city refreshes every city-dependent view and reloads metro data, repeating the
         // setup done in initView.
-        appViewModel().cityName.observeInFragment(this) {
+        appViewModel.cityName.observeInFragment(this) {
             mDatabind.cityName.text = it
             mDatabind.cityArea.text = String.format(getString(R.string.s_city_area), it)
             mDatabind.ivConsultant.setImageResource(
@@ -245,8 +245,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             nav().navigateAction(
                 R.id.action_to_metro_detail,
                 Bundle().apply {
-                    this.putString("metro", appViewModel().cityName.value)
-                    this.putString("tag", appViewModel().cityName.value)
+                    this.putString("metro", appViewModel.cityName.value)
+                    this.putString("tag", appViewModel.cityName.value)
                 }
             )
         }
@@ -280,7 +280,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             nav().navigateAction(
                 R.id.action_main_to_popular_city,
                 Bundle().apply {
-                    this.putString("metro", appViewModel().cityName.value)
+                    this.putString("metro", appViewModel.cityName.value)
                 }
             )
         }
@@ -293,7 +293,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             nav().navigateAction(
                 R.id.action_to_web,
                 Bundle().apply {
-                    val cityName = appViewModel().cityName.value
+                    val cityName = appViewModel.cityName.value
                     // With no city chosen the guide's title falls back to the generic buy-guide
                     // string; the url still takes the abbreviation of a null name.
                     putString("title", cityName ?: getString(R.string.buy_guide))

@@ -48,7 +48,7 @@ class SelectCityFragment : BaseFragment<SelectCityViewModel, FragmentSelectCityB
         val cityName = getString(cityNameRes)
         ThemeHelper.setCurrentCity(cityName)
         // 通知全局城市变化（同步更新）
-        appViewModel.currentCity.value = cityName
+        appViewModel.cityName.value = cityName
         nav().navigateUp()
     }
 }

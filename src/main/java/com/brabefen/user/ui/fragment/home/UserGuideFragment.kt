@@ -2,7 +2,7 @@ package com.brabefen.user.ui.fragment.home
 
 import android.os.Bundle
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.initClose
+import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.databinding.FragmentUserGuideBinding
 import com.brabefen.user.viewmodel.state.UserGuideViewModel
 import com.cysatro.user.R
@@ -17,7 +17,7 @@ class UserGuideFragment : BaseFragment<UserGuideViewModel, FragmentUserGuideBind
         val toolbar = mDatabind.toolbar.toolbar
         // The close button pops back rather than opening a new destination, so the guide never
         // stays on the back stack.
-        toolbar.initClose(R.string.user_guide) {
+        toolbar.setupToolbar(R.string.user_guide) {
             nav().navigateUp()
         }
     }

@@ -16,10 +16,10 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.viewModels
 import app.common.LocalStore
 import com.brabefen.user.app.App
-import com.brabefen.user.app.appState
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.ext.showMessage
-import com.brabefen.user.app.sharedViewModel
+import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.data.model.GoogleUserInfo
 import com.brabefen.user.data.model.UserInfo
 import com.brabefen.user.databinding.FragmentLoginBinding
@@ -41,10 +41,11 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.cysatro.user.R
-import me.hgj.jetpackmvvm.ext.a
-import me.hgj.jetpackmvvm.ext.c
-import me.hgj.jetpackmvvm.ext.util.d
-import util.checkNotBlank
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.ext.util.logd
+import util.ifNotNull
 
 class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
     private val viewModel: RequestUserViewModel by viewModels()
@@ -59,13 +60,13 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             if (!mDatabind.cbUserAgreement.isChecked) {
                 ToastUtils.make().apply {
                     setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(120f))
-                    q(false)
-                    s(R.string.need_agree_user_agreement)
+                    setDurationIsLong(false)
+                    show(R.string.need_agree_user_agreement)
                 }
 
                 return
             }
-            this@LoginFragment.a().c(
+            this@LoginFragment.nav().navigateAction(
                 R.id.action_login_with_phone
             )
         }
@@ -74,8 +75,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             if (!mDatabind.cbUserAgreement.isChecked) {
                 ToastUtils.make().apply {
                     setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(120f))
-                    q(false)
-                    s(R.string.need_agree_user_agreement)
+                    setDurationIsLong(false)
+                    show(R.string.need_agree_user_agreement)
                 }
 
                 return
@@ -92,8 +93,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             if (!mDatabind.cbUserAgreement.isChecked) {
                 ToastUtils.make().apply {
                     setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(120f))
-                    q(false)
-                    s(R.string.need_agree_user_agreement)
+                    setDurationIsLong(false)
+                    show(R.string.need_agree_user_agreement)
                 }
                 return
             }
@@ -124,7 +125,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    this@LoginFragment.a().c(
+                    this@LoginFragment.nav().navigateAction(
                         R.id.action_to_web,
                         Bundle().apply {
                             putString("title", "")
@@ -147,7 +148,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    this@LoginFragment.a().c(
+                    this@LoginFragment.nav().navigateAction(
                         R.id.action_to_web,
                         Bundle().apply {
                             putString("title", "")
@@ -219,7 +220,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             Log.d("Google Sign In", "signInWithCredential:success")
             val user = auth.currentUser
             if (user != null) {
-                sharedViewModel().googleUserInfo.postValue(
+                eventViewModel.googleUserInfo.postValue(
                     GoogleUserInfo(
                         user.uid,
                         user.displayName ?: user.uid
@@ -234,51 +235,51 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             ToastUtils.showShort("Google登录失败：${task.exception}")
         }
 
-        sharedViewModel().googleUserInfo.postValue(null)
+        eventViewModel.googleUserInfo.postValue(null)
 
     }
 
     override fun createObserver() {
         super.createObserver()
         viewModel.loginLiveData.observe(viewLifecycleOwner) { result ->
-            c(result, {
+            parseState(result, {
                 ToastUtils.showShort(getString(R.string.login_success))
                 val gSon = Gson()
                 val userInfo: UserInfo? = gSon.fromJson(gSon.toJson(it), UserInfo::class.java)
                 LocalStore.setUserInfo(userInfo)
                 LocalStore.login = true
-                appState().userInfo.value = userInfo
+                appViewModel.userInfo.value = userInfo
                 EMClient.getInstance().login(userInfo?.hxName, "YOUR_HX_PASSWORD", object : EMCallBack {
                     override fun onSuccess() {
-                        "环信登录成功".d()
+                        "环信登录成功".logd()
                     }
 
                     override fun onProgress(progress: Int, status: String?) {
-                        "环信登录中：$status".d()
+                        "环信登录中：$status".logd()
                     }
 
                     override fun onError(code: Int, error: String?) {
-                        "环信登录失败：$error".d()
+                        "环信登录失败：$error".logd()
                     }
                 })
-                a().navigateUp()
+                nav().navigateUp()
             }, {
-                showMessage(it.a())
+                showMessage(it.errorMsg)
             })
         }
 
-        sharedViewModel().wechatUserInfo.e(this) { userInfo ->
+        eventViewModel.wechatUserInfo.observeInFragment(this) { userInfo ->
             run {
-                userInfo.checkNotBlank({
+                userInfo.ifNotNull({
                     viewModel.loginWithWechat(userInfo.openId, userInfo.nickname, userInfo.avatar)
                 }, {
                     ToastUtils.showShort("微信登录失败")
                 })
             }
         }
-        sharedViewModel().googleUserInfo.e(this) { userInfo ->
+        eventViewModel.googleUserInfo.observeInFragment(this) { userInfo ->
             run {
-                userInfo.checkNotBlank({
+                userInfo.ifNotNull({
                     viewModel.loginWithGoogle(userInfo)
                 }, {
                     ToastUtils.showShort("Google登录失败")

@@ -47,7 +47,7 @@ class MetroListFragment : BaseFragment<MetroListViewModel, FragmentMetroListBind
             .addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
 
         // Tapping a line opens its detail page
-        adapter.W { quickAdapter, _, position ->
+        adapter.setOnItemClickListener { quickAdapter, _, position ->
             val metroInfo = quickAdapter.data[position] as MetroInfo
             nav().navigateAction(
                 R.id.action_to_metro_detail,
@@ -68,7 +68,7 @@ class MetroListFragment : BaseFragment<MetroListViewModel, FragmentMetroListBind
             parseState(
                 resultState,
                 {
-                    adapter.R(it)
+                    adapter.setList(it)
                     // The loading layer is replaced only after the list data has been handed to
                     // the adapter.
                     loadsir.showSuccess()

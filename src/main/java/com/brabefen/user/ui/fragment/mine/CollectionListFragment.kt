@@ -5,11 +5,11 @@ import android.text.TextUtils
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.initClose
-import com.brabefen.user.app.ext.initFooter
-import com.brabefen.user.app.ext.initList
+import com.brabefen.user.app.ext.setupToolbar
+import com.brabefen.user.app.ext.initLoadMore
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.initRefresh
-import com.brabefen.user.app.ext.jumpByLogin
+import com.brabefen.user.app.ext.navigateIfLoggedIn
 import com.brabefen.user.app.ext.loadListData
 import com.brabefen.user.app.ext.loadServiceInit
 import com.brabefen.user.app.ext.showLoading
@@ -43,7 +43,7 @@ class CollectionListFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(mViewModel)
-        // Arguments are read first because initClose below uses the title and selectAdapter uses
+        // Arguments are read first because setupToolbar below uses the title and selectAdapter uses
         // the type.
         arguments?.let {
             // 设置标题
@@ -53,7 +53,7 @@ class CollectionListFragment :
         }
 
         // 设置返回按钮
-        mDatabind.toolbar.toolbar.initClose(mViewModel.title) {
+        mDatabind.toolbar.toolbar.setupToolbar(mViewModel.title) {
             nav().navigateUp()
         }
         // Retry restarts from the first page, the same as a pull to refresh.
@@ -65,10 +65,10 @@ class CollectionListFragment :
 
         // One adapter is attached, chosen once from type; the other two are still filled by their
         // observers but never shown.
-        mDatabind.recyclerView.initList(LinearLayoutManager(context), selectAdapter()).apply {
+        mDatabind.recyclerView.init(LinearLayoutManager(context), selectAdapter()).apply {
             addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             // 加载更多
-            initFooter { mViewModel.getCollectionData(false) }
+            initLoadMore { mViewModel.getCollectionData(false) }
         }
 
         mDatabind.swipeRefresh.initRefresh { mViewModel.getCollectionData(true) }
@@ -94,9 +94,9 @@ class CollectionListFragment :
                 val info = houseAdapter.data[position]
                 // Saved before the request so the result observer knows which row to remove.
                 viewModel.selectedIndex = position
-                // The collect request is passed to jumpByLogin, which takes the navigation
+                // The collect request is passed to navigateIfLoggedIn, which takes the navigation
                 // controller.
-                jumpByLogin(nav()) { viewModel.collectHouse(info.link) }
+                navigateIfLoggedIn(nav()) { viewModel.collectHouse(info.link) }
             }
         }
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.navigateWith
-import com.brabefen.user.app.ext.showDialog
+import com.brabefen.user.app.ext.navigateIfLoggedIn
+import com.brabefen.user.app.ext.showMessage
 import com.brabefen.user.data.model.UserInfo
 import com.brabefen.user.databinding.FragmentMineBinding
 import com.brabefen.user.viewmodel.state.MineViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
@@ -35,7 +35,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
         // Fills the header from the cached user so it isn't blank while the observer and reload
         // catch up; when null, the layout's own defaults stay until the observer fires.
-        val existes = appViewModel().userInfo.value
+        val existes = appViewModel.userInfo.value
         if (existes != null) {
             mViewModel.signInText.set(existes.name)
             mViewModel.followerCount.set(existes.productCollection.toString())
@@ -43,7 +43,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             mViewModel.postCount.set(existes.articleCollection.toString())
             Glide.with(requireContext())
                 .load(existes.portrait)
-                .apply(RequestOptions.bitmapTransform(k_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .placeholder(R.mipmap.ic_avatar)
                 .error(R.mipmap.ic_avatar)
                 .into(mDatabind.avatarImage)
@@ -68,7 +68,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     override fun createObserver() {
         // Both logout and a name change publish through this shared user, so the header follows
         // them without extra calls here.
-        appViewModel().userInfo.observeInFragment(this) {
+        appViewModel.userInfo.observe(viewLifecycleOwner) {
             updateUserUI(it)
         }
     }
@@ -84,7 +84,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             mViewModel.postCount.set(userInfo.articleCollection.toString())
             Glide.with(requireContext())
                 .load(userInfo.portrait)
-                .apply(RequestOptions.bitmapTransform(k_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .placeholder(R.mipmap.ic_avatar)
                 .error(R.mipmap.ic_avatar)
                 .into(mDatabind.avatarImage)
@@ -100,7 +100,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             // have the same shape.
             Glide.with(requireContext())
                 .load(R.mipmap.ic_avatar)
-                .apply(RequestOptions.bitmapTransform(k_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .placeholder(R.mipmap.ic_avatar)
                 .error(R.mipmap.ic_avatar)
                 .into(mDatabind.avatarImage)
@@ -110,13 +110,13 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     inner class ProxyClick {
 
         fun login() {
-            // The empty block runs nothing, so only navigateWith's own behaviour decides where
+            // The empty block runs nothing, so only navigateIfLoggedIn's own behaviour decides where
             // this goes.
-            nav().navigateWith { }
+            nav().navigateIfLoggedIn { }
         }
 
         fun houseCollection() {
-            nav().navigateWith {
+            nav().navigateIfLoggedIn {
                 val args = Bundle().apply {
                     putString("title", getString(R.string.collection_house))
                     // The type value picks the list on the shared collection screen: 0 houses, 1
@@ -128,7 +128,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         fun cityCollection() {
-            nav().navigateWith {
+            nav().navigateIfLoggedIn {
                 val args = Bundle().apply {
                     putString("title", getString(R.string.collection_city))
                     putInt("type", 1)
@@ -138,7 +138,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         fun articleCollection() {
-            nav().navigateWith {
+            nav().navigateIfLoggedIn {
                 val args = Bundle().apply {
                     putString("title", getString(R.string.collection_article))
                     putInt("type", 2)
@@ -214,8 +214,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         fun logout() {
-            showDialog(
-                this@MineFragment,
+            showMessage(
                 "确定退出登录？",
                 positiveButtonText = "退出登录",
                 positiveAction = {
@@ -228,14 +227,14 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                             app.setLogin(false)
                             app.setUserInfo(null)
                             // postValue is used because this callback can run off the main thread.
-                            appViewModel().userInfo.postValue(null)
+                            appViewModel.userInfo.postValue(null)
                             EMClient.getInstance().logout(true)
                             // Loading, toast and navigation touch the UI, so they are posted to
                             // the main thread through a view.
                             mDatabind.logoutText.post {
                                 dismissLoading()
                                 ToastUtils.showShort("退出登录成功")
-                                nav().navigateWith { }
+                                nav().navigateIfLoggedIn { }
                             }
                         }
 
@@ -243,7 +242,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                             // Unlike onSuccess, this touches the UI directly without posting to
                             // the main thread.
                             dismissLoading()
-                            showDialog(this@MineFragment, error)
+                            showMessage(error)
                         }
 
                         override fun onProgress(progress: Int, status: String?) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.ext.setupToolbar
-import com.brabefen.user.app.ext.showDialog
+import com.brabefen.user.app.ext.showMessage
 import com.brabefen.user.data.model.UserInfo
 import com.brabefen.user.databinding.FragmentModifyNameBinding
 import com.brabefen.user.viewmodel.state.ModifyNameViewModel
@@ -27,7 +27,7 @@ class ModifyNameFragment : BaseFragment<ModifyNameViewModel, FragmentModifyNameB
         mDatabind.viewModel = mViewModel
         mDatabind.clickProxy = ModifyNameProxyClick()
 
-        val user = appViewModel().userInfo.value
+        val user = appViewModel.userInfo.value
         // Pre-fills the current name; with no cached user the field is left as the view model had
         // it.
         user?.let {
@@ -54,11 +54,11 @@ class ModifyNameFragment : BaseFragment<ModifyNameViewModel, FragmentModifyNameB
                 app.setLogin(true)
                 // Setting this shared value is what refreshes the profile header once this screen
                 // closes.
-                appViewModel().userInfo.value = user
+                appViewModel.userInfo.value = user
 
                 nav().navigateUp()
             }, {
-                showDialog(this, it.errorMsg)
+                showMessage(it.errorMsg)
             })
         }
     }

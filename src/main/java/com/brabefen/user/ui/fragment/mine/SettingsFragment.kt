@@ -5,17 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.ext.setupToolbar
-import com.brabefen.user.app.ext.withNavController
-import com.brabefen.user.app.getAppViewModel
+import com.brabefen.user.app.ext.navigateIfLoggedIn
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.data.model.UserInfo
 import com.brabefen.user.databinding.FragmentSettingsBinding
 import com.brabefen.user.viewmodel.state.SettingsViewModel
 import com.blankj.utilcode.util.ToastUtils
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.cysatro.user.R
-import b6.a
 import com.lxj.xpopup.XPopup
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -43,14 +43,14 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
         mDatabind.clickProxy = ClickProxy()
 
         /* 用当前用户信息初始化界面 */
-        getAppViewModel().userInfo.value?.let {
+        appViewModel.userInfo.value?.let {
             mViewModel.nickname.set(it.name)
             mViewModel.signature.set(it.portrait)
             loadAvatar(it.portrait)
         }
 
         mDatabind.toolbar.toolbar.setupToolbar(
-            titleRes = R.string.account_settings
+            title = R.string.account_settings
         ) {
             nav().navigateUp()
         }
@@ -64,10 +64,10 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
                 .t(true)
                 .e("选择一张图片作为头像", items, null) { which, _ ->
                     when (which) {
-                        0 -> g1.a.a_4.b(this@SettingsFragment)
+                        0 -> ImagePicker.b(this@SettingsFragment)
                             .e().f(1024).m(cameraRequestCode)
 
-                        1 -> g1.a.a_4.b(this@SettingsFragment)
+                        1 -> ImagePicker.b(this@SettingsFragment)
                             .g().i().h(arrayOf("image/png", "image/jpg", "image/jpeg"))
                             .k(1080, 1920).m(albumRequestCode)
                     }
@@ -76,12 +76,12 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
         }
 
         /**
-         * The navigation action is triggered from inside withNavController instead of calling
+         * The navigation action is triggered from inside navigateIfLoggedIn instead of calling
          * navigateAction directly.
          */
         fun modifyName() {
             this@SettingsFragment.nav()
-                .withNavController {
+                .navigateIfLoggedIn {
                     this@SettingsFragment.nav().navigateAction(
                         R.id.action_settings_to_modify_name
                     )
@@ -103,7 +103,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
                 }
             }
             // Any result code other than RESULT_OK and 64, cancel included, is ignored.
-            64 -> ToastUtils.showShort(g1.a.a_4.a(data))
+            64 -> ToastUtils.showShort(ImagePicker.a(data))
         }
     }
 
@@ -114,15 +114,15 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
     private fun loadAvatar(avatar: String) {
         Glide.with(requireContext())
             .load(avatar)
-            .apply(RequestOptions.bitmapTransform(k_2()))
-            .Z(R.mipmap.ic_avatar)
-            .g(R.mipmap.ic_avatar)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .placeholder(R.mipmap.ic_avatar)
+            .error(R.mipmap.ic_avatar)
             .into(mDatabind.avatarImage)
     }
 
     override fun createObserver() {
         //观察全局用户信息变化
-        getAppViewModel().userInfo.observeInFragment(this) {
+        appViewModel.userInfo.observe(viewLifecycleOwner) {
             onUserInfo(it)
         }
     }
@@ -132,15 +132,15 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
      * not left on screen.
      */
     private fun onUserInfo(userInfo: UserInfo?) {
-        a.a(userInfo, {
+        if (userInfo != null) {
             mViewModel.nickname.set(userInfo!!.name)
             mViewModel.signature.set(userInfo.portrait)
             loadAvatar(userInfo.portrait)
-        }, {
+        } else {
             mViewModel.nickname.set("")
             mViewModel.signature.set("")
             loadAvatar("")
-        })
+        }
     }
 
 }

@@ -5,11 +5,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.bindHouseResult
-import com.brabefen.user.app.ext.setupLoadMore
-import com.brabefen.user.app.ext.setupLoadService
-import com.brabefen.user.app.ext.setupRecycler
-import com.brabefen.user.app.ext.setupSwipeRefresh
+import com.brabefen.user.app.ext.loadListData
+import com.brabefen.user.app.ext.initLoadMore
+import com.brabefen.user.app.ext.loadServiceInit
+import com.brabefen.user.app.ext.init
+import com.brabefen.user.app.ext.initRefresh
 import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.app.ext.showLoading
 import com.brabefen.user.app.wighet.loadcallback.HouseEmptyCallback
@@ -53,16 +53,16 @@ class ThemeDetailFragment : BaseFragment<ThemeDetailViewModel, FragmentThemeDeta
 
         // The retry lambda only runs after loadsir has been assigned, so referring to the lateinit
         // property here is fine. It shows the loading state and reloads from the first page.
-        loadsir = mDatabind.swipeRefresh.setupLoadService {
+        loadsir = mDatabind.swipeRefresh.loadServiceInit {
             loadsir.showLoading()
             requestViewModel.loadThemeDetail(true)
         }
-        mDatabind.recyclerView.setupRecycler(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(context),
             houseAdapter
         ).addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8.0f)))
-        mDatabind.recyclerView.setupLoadMore { requestViewModel.loadThemeDetail(false) }
-        mDatabind.swipeRefresh.setupSwipeRefresh { requestViewModel.loadThemeDetail(true) }
+        mDatabind.recyclerView.initLoadMore { requestViewModel.loadThemeDetail(false) }
+        mDatabind.swipeRefresh.initRefresh { requestViewModel.loadThemeDetail(true) }
         houseAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as HouseInfo
             // The house link is sent under both the "link" key and the "tag" key.
@@ -86,11 +86,11 @@ class ThemeDetailFragment : BaseFragment<ThemeDetailViewModel, FragmentThemeDeta
         requestViewModel.loadThemeDetail(true)
     }
 
-    private fun onHouseResult(result: ArticleSearchResult) {
+    private fun onHouseResult(result: ArticleSearchResult<HouseInfo>) {
         // The count is updated for every result, later pages included, before the list and load
         // state are bound.
         mViewModel.updateCount(result.count)
-        result.bindHouseResult(
+        result.loadListData(
             houseAdapter,
             loadsir,
             mDatabind.recyclerView,

@@ -6,11 +6,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.applyListResult
-import com.brabefen.user.app.ext.bindLoadSir
-import com.brabefen.user.app.ext.setOnLoadMore
-import com.brabefen.user.app.ext.setOnRefresh
-import com.brabefen.user.app.ext.setupList
+import com.brabefen.user.app.ext.loadListData
+import com.brabefen.user.app.ext.loadServiceInit
+import com.brabefen.user.app.ext.initLoadMore
+import com.brabefen.user.app.ext.initRefresh
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.showLoading
 import com.brabefen.user.app.wighet.recyclerview.SpaceItemDecoration
 import com.brabefen.user.data.entity.HouseThemeInfo
@@ -45,16 +45,16 @@ class ThemeListFragment :
     override fun initView(savedInstanceState: android.os.Bundle?) {
         // If titleLiveData holds null, string concatenation renders it as the text "null" before
         // the suffix.
-        mDatabind.titleText.text = appViewModel.titleLiveData.value + "主题房源"
+        mDatabind.titleText.text = appViewModel.cityName.value + "主题房源"
 
         // The retry callback runs only after initView returns, so loadsir is assigned by the time
         // it reads it.
-        loadsir = bindLoadSir(mDatabind.swipeRefresh) {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             requestViewModel.loadThemeList(isRefresh = true)
         }
 
-        mDatabind.recyclerView.setupList(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(context), themeAdapter
         ).apply {
             // Vertical spacing of 8 converted by SizeUtils.dp2px; the first argument is zero, so no
@@ -62,15 +62,15 @@ class ThemeListFragment :
             addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             // Load-more appends a page, so it passes isRefresh = false, unlike refresh, retry and
             // the first load.
-            setOnLoadMore { requestViewModel.loadThemeList(isRefresh = false) }
+            initLoadMore { requestViewModel.loadThemeList(isRefresh = false) }
         }
 
-        mDatabind.swipeRefresh.setOnRefresh {
+        mDatabind.swipeRefresh.initRefresh {
             requestViewModel.loadThemeList(isRefresh = true)
         }
 
         // 条目点击：进入主题详情
-        themeAdapter.W { adapter, _, position ->
+        themeAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as HouseThemeInfo
             nav().navigateAction(
                 R.id.action_to_theme_detail,
@@ -95,7 +95,7 @@ class ThemeListFragment :
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         // title 变化时更新自定义 title 并刷新列表
-        appViewModel.titleLiveData.e(this) {
+        appViewModel.cityName.observeInFragment(this) {
             // A title change reloads from the first page, because the list content depends on that
             // title.
             mDatabind.titleText.text = "${it}主题房源"
@@ -105,9 +105,9 @@ class ThemeListFragment :
         // The result is observed with viewLifecycleOwner so a rebuilt view does not get a stale
         // binding.
         requestViewModel.themeLiveData.observe(viewLifecycleOwner) {
-            // applyListResult updates the adapter, loadsir, the recycler view and swipeRefresh
+            // loadListData updates the adapter, loadsir, the recycler view and swipeRefresh
             // together from one result.
-            it.applyListResult(
+            it.loadListData(
                 themeAdapter,
                 loadsir,
                 mDatabind.recyclerView,

@@ -1,7 +1,7 @@
 package com.brabefen.user.ui.fragment.web
 
 import android.webkit.JavascriptInterface
-import me.hgj.jetpackmvvm.ext.util.b_2
+import me.hgj.jetpackmvvm.ext.util.logd
 
 /**
  * AgentWeb JS -> native bridge bean.
@@ -13,6 +13,6 @@ class SearchBridge {
     @JavascriptInterface
     fun searchHouse(paramsJson: String) {
         // The raw JSON is passed on unparsed and tagged "searchHouse".
-        b_2.c(paramsJson, "searchHouse")
+        paramsJson.logd("searchHouse")
     }
 }

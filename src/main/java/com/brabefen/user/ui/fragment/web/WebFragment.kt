@@ -10,20 +10,20 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.bindToolbar
-import com.brabefen.user.app.ext.hideSoftInput
-import com.brabefen.user.app.ext.showError
-import com.brabefen.user.app.ext.withNav
+import com.brabefen.user.app.ext.setupToolbar
+import com.brabefen.user.app.ext.hideSoftKeyboard
+import com.brabefen.user.app.ext.showMessage
+import com.brabefen.user.app.ext.navigateIfLoggedIn
 import com.brabefen.user.databinding.FragmentWebBinding
 import com.brabefen.user.viewmodel.state.WebViewModel
 import com.just.agentweb.AgentWeb
 import com.cysatro.user.R
 import me.hgj.jetpackmvvm.ext.nav
-import me.hgj.jetpackmvvm.ext.util.b_2
+import me.hgj.jetpackmvvm.ext.util.logd
 
 class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
     private var agentWeb: AgentWeb? = null
-    private var preAgentWeb: AgentWeb.f_2? = null
+    private var preAgentWeb: AgentWeb.PreAgentWeb? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_web
@@ -39,7 +39,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
             it.getString("url")?.let { it1 -> mViewModel.source = it1 }
             mViewModel.enabled = it.getBoolean("isArticle", false)
             val collect = it.getBoolean("collect", false)
-            b_2.d("collect:$collect")
+            "collect:$collect".logd()
             mViewModel.collected = collect
             // article_id is stored in mViewModel.url and later sent to collect(), not loaded as a
             // page.
@@ -48,11 +48,11 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
 
         val toolbar = mDatabind.toolbar.toolbar
         mActivity.setSupportActionBar(toolbar)
-        // Clears the action bar's own title so only the text given to bindToolbar is shown.
+        // Clears the action bar's own title so only the text given to setupToolbar is shown.
         mActivity.supportActionBar?.setTitle(null)
 
-        bindToolbar(toolbar, mViewModel.title) {
-            hideSoftInput(activity)
+        setupToolbar(toolbar, mViewModel.title) {
+            hideSoftKeyboard(activity)
 
             // If agentWeb is still null, neither back step nor navigateUp happens.
             agentWeb?.let {
@@ -108,14 +108,14 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
 
     override fun createObserver() {
         mViewModel.collectState.observe(viewLifecycleOwner, Observer {
-            if (it.success) {
-                mViewModel.collected = it.data //修改收藏数据
+            if (it.isSuccess) {
+                mViewModel.collected = it.collected //修改收藏数据
                 // Both calls trigger onPrepareOptionsMenu again so the collect icon shows the new
                 // state.
                 mActivity.window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL) //重新初始化menu
                 mActivity.invalidateOptionsMenu() //重新初始化menu
             } else {
-                showError(it.errorMsg)
+                showMessage(it.errorMsg)
             }
         })
     }
@@ -135,8 +135,8 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.web_collect -> {
-                // withNav wraps the collect call.
-                nav().withNav {
+                // navigateIfLoggedIn wraps the collect call.
+                nav().navigateIfLoggedIn {
                     mViewModel.collect(mViewModel.url)
                 }
             }

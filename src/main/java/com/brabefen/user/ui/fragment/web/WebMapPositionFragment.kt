@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.nav
 
 class WebMapPositionFragment : BaseFragment<WebMapPositionViewModel, FragmentWebMapPositionBinding>() {
     private var agentWeb: AgentWeb? = null
-    private var preAgentWeb: AgentWeb.f_2? = null
+    private var preAgentWeb: AgentWeb.PreAgentWeb? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_web_map_position

@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.ext.setupMagicIndicator
 import com.brabefen.user.app.ext.setupViewPager
-import com.brabefen.user.app.ext.showError
-import com.brabefen.user.app.ext.withNavController
+import com.brabefen.user.app.ext.showMessage
+import com.brabefen.user.app.ext.navigateIfLoggedIn
 import com.brabefen.user.app.wighet.popup.ArticlePopup
 import com.brabefen.user.app.wighet.popup.SearchArticlePopup
 import com.brabefen.user.data.entity.ArticleInfo
@@ -98,18 +98,18 @@ class ArticleFragment : BaseFragment<ArticleViewModel, FragmentArticleBinding>()
         }
     }
 
-    private fun showSearchResult(result: ArticleSearchResult) {
+    private fun showSearchResult(result: ArticleSearchResult<ArticleInfo>) {
         searchPopup?.setSearchResult(result)
     }
 
     private fun handleArticleState(state: ArticleResultState) {
-        if (state.isSuccess()) {
+        if (state.isSuccess) {
             // A collect result updates both the open article popup and the matching item in the
             // search results, so the icon agrees in both places.
-            articlePopup?.updateCollectIcon(state.isCollected)
-            searchPopup?.updateCollection(state.articleId, state.isCollected)
+            articlePopup?.updateCollectIcon(state.collected)
+            searchPopup?.updateCollection(state.id, state.collected)
         } else {
-            showError(state.errorMessage)
+            showMessage(state.errorMsg)
         }
     }
 
@@ -162,10 +162,10 @@ class ArticleFragment : BaseFragment<ArticleViewModel, FragmentArticleBinding>()
                                 articleInfo
                             )
                         ) as ArticlePopup
-                    // The collect request runs through withNavController with nav().
+                    // The collect request runs through navigateIfLoggedIn with nav().
                     articlePopup
                         ?.setCollectClickListener({ articleId: String ->
-                            withNavController(
+                            navigateIfLoggedIn(
                                 nav()
                             ) { requestViewModel.collectArticle(articleId) }
                         })

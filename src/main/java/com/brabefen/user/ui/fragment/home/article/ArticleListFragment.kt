@@ -61,7 +61,7 @@ class ArticleListFragment :
 
         // Opens the article in the web screen, passing its current collection flag so the detail
         // page starts in the right state.
-        articleAdapter.W { adapter, _, position ->
+        articleAdapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.data[position] as ArticleInfo
             nav().navigateAction(
                 R.id.action_to_web,
@@ -93,7 +93,7 @@ class ArticleListFragment :
         }
 
         // 监听全局收藏状态变更
-        eventViewModel.collectionChanged.observeInFragment(this) { changedMap ->
+        eventViewModel.countMap.observeInFragment(this) { changedMap ->
             if (changedMap.isNotEmpty()) {
                 // 只更新第一条匹配的文章
                 for (article in articleAdapter.data) {

@@ -60,8 +60,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.ext.util.e
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.util.loge
 import app.common.PriceFormatter
 
 /**
@@ -86,7 +85,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
         // initView reads it with an empty default.
         val id = requireArguments().getString("city_id")
         val viewModel = factory[id!!, CityDetailViewModel::class.java]
-        viewModel.toString().f()
+        viewModel.toString().loge()
         return viewModel
     }
 
@@ -130,13 +129,13 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
             clickProxy.openHouse(houseInfo)
         })
         adapter.addItemBinder(ArticleInfo::class.java, ArticleBinder())
-        adapter.c(
+        adapter.addChildClickViewIds(
             R.id.tv_city_overview,
             R.id.img_metro,
             R.id.img_article,
             R.id.city_choice_houses
         )
-        adapter.T { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_city_overview -> {
                     // Each click id belongs to one binder's layout, so the cast matches the item
@@ -188,7 +187,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                     // The Glide future's get() blocks, so the thumbnail work runs off the main
                     // thread; req is filled in later, and a share tapped before this finishes
                     // sends a request with no message.
-                    lifecycleScope.launch(Dispatchers.b()) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         val webpage = WXWebpageObject()
                         webpage.webpageUrl =
                             "https://m.cityshare.example/city?city_id=${it.cityId}&is_share=true&agent_id=%28null%29&from_user=${appViewModel.userInfo?.value?.userId}"
@@ -211,7 +210,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                             Bitmap.CompressFormat.PNG,
                             100
                         )
-                        (thumbBmp.size / 1024).toString().e("bitmap2Bytes")
+                        (thumbBmp.size / 1024).toString().loge("bitmap2Bytes")
                         msg.thumbData = thumbBmp
                         // Both bitmaps are recycled only after their bytes are copied into
                         // thumbData, so the order here matters.
@@ -316,7 +315,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                     } catch (e: java.lang.Exception) {
 
                     }
-                    adapter.R(items)
+                    adapter.setList(items)
                 })
         }
         viewModel.collectResult.observe(viewLifecycleOwner) { resultState ->

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.ext.initLoadMore
-import com.brabefen.user.app.ext.initLoadService
-import com.brabefen.user.app.ext.initRecyclerView
-import com.brabefen.user.app.ext.parseListState
-import com.brabefen.user.app.ext.setRefreshListener
+import com.brabefen.user.app.ext.loadServiceInit
+import com.brabefen.user.app.ext.init
+import com.brabefen.user.app.ext.loadListData
+import com.brabefen.user.app.ext.initRefresh
 import com.brabefen.user.app.ext.showLoading
 import com.brabefen.user.app.wighet.recyclerview.SpaceItemDecoration
 import com.brabefen.user.data.entity.CityInfo
@@ -56,28 +56,28 @@ class CityListFragment : BaseFragment<CityListViewModel, FragmentCityListBinding
             tag = it.getString("tag", "全部")
             // Used only when no "metro" argument is passed; the current metro value is read once
             // here, so later changes to it do not reach this list.
-            metro = it.getString("metro", appViewModel().currentMetro.value)
+            metro = it.getString("metro", appViewModel.cityName.value)
         }
 
-        loadsir = mDatabind.swipeRefresh.initLoadService {
+        loadsir = mDatabind.swipeRefresh.loadServiceInit {
             // Assigning the lambda before the load service exists is fine because it only runs on
             // a retry, after loadsir is set.
             loadsir.showLoading()
             mViewModel.loadCities(isRefresh = true, metro = metro, tag = tag)
         }
 
-        mDatabind.recyclerView.initRecyclerView(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(context),
             cityAdapter
         ).addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
 
         mDatabind.recyclerView.initLoadMore { loadMore() }
-        mDatabind.swipeRefresh.setRefreshListener {
+        mDatabind.swipeRefresh.initRefresh {
             mViewModel.loadCities(isRefresh = true, metro = metro, tag = tag)
         }
 
         // Clicks reach onCityItemClick through W, which receives the adapter, view and position.
-        cityAdapter.W { adapter, view, position ->
+        cityAdapter.setOnItemClickListener { adapter, view, position ->
             onCityItemClick(adapter, view, position)
         }
     }
@@ -93,8 +93,8 @@ class CityListFragment : BaseFragment<CityListViewModel, FragmentCityListBinding
         }
     }
 
-    private fun handleListState(state: ArticleSearchResult) {
-        state.parseListState(cityAdapter, loadsir, mDatabind.recyclerView, mDatabind.swipeRefresh)
+    private fun handleListState(state: ArticleSearchResult<CityInfo>) {
+        state.loadListData(cityAdapter, loadsir, mDatabind.recyclerView, mDatabind.swipeRefresh)
     }
 
     private fun loadMore() {

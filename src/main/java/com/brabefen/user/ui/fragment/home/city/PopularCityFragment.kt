@@ -5,12 +5,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.initLoadService
-import com.brabefen.user.app.ext.initMagicIndicator
-import com.brabefen.user.app.ext.initToolbar
-import com.brabefen.user.app.ext.initViewPager
-import com.brabefen.user.app.ext.showErrorMessage
+import com.brabefen.user.app.ext.loadServiceInit
+import com.brabefen.user.app.ext.setupMagicIndicator
+import com.brabefen.user.app.ext.setupToolbar
+import com.brabefen.user.app.ext.setupViewPager
+import com.brabefen.user.app.ext.showError
 import com.brabefen.user.app.ext.showLoading
+import com.brabefen.user.data.entity.CityTags
 import com.brabefen.user.app.wighet.loadcallback.ErrorCallback
 import com.brabefen.user.databinding.FragmentPopularCityBinding
 import com.brabefen.user.viewmodel.state.PopularCityViewModel
@@ -18,7 +19,7 @@ import com.kingja.loadsir.core.LoadService
 import com.cysatro.user.R
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
-import result.ArticleTagsState
+import state.ArticleTagsState
 
 class PopularCityFragment : BaseFragment<PopularCityViewModel, FragmentPopularCityBinding>() {
 
@@ -32,21 +33,21 @@ class PopularCityFragment : BaseFragment<PopularCityViewModel, FragmentPopularCi
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
-            metro = it.getString("metro", appViewModel().currentMetro.value)
+            metro = it.getString("metro", appViewModel.cityName.value)
         }
 
         // The title is the popular-city string with the metro name filled into its placeholder.
-        mDatabind.toolbar.toolbar.initToolbar(String.format(getString(R.string.s_popular_city_list), metro)) {
+        mDatabind.toolbar.toolbar.setupToolbar(String.format(getString(R.string.s_popular_city_list), metro)) {
             nav().navigateUp()
         }
 
-        loadsir = mDatabind.viewPager.initLoadService {
+        loadsir = mDatabind.viewPager.loadServiceInit {
             loadsir.showLoading()
             mViewModel.loadCityTags(metro)
         }
 
-        mDatabind.viewPager.initViewPager(this, fragments)
-        mDatabind.magicIndicator.initMagicIndicator(mDatabind.viewPager, titles)
+        mDatabind.viewPager.setupViewPager(this, fragments)
+        mDatabind.magicIndicator.setupMagicIndicator(mDatabind.viewPager, titles)
     }
 
     override fun reloadData() {
@@ -65,7 +66,7 @@ class PopularCityFragment : BaseFragment<PopularCityViewModel, FragmentPopularCi
      * Rebuilds one CityListFragment tab per search tag, in tag order, so titles and fragments keep
      * the same indices.
      */
-    private fun handleTagsResult(data: ArticleTagsState) {
+    private fun handleTagsResult(data: ArticleTagsState<CityTags>) {
         parseState(data, { tags ->
             titles.clear()
             fragments.clear()
@@ -85,7 +86,7 @@ class PopularCityFragment : BaseFragment<PopularCityViewModel, FragmentPopularCi
             loadsir.showSuccess()
         }, { error ->
             loadsir.showCallback(ErrorCallback::class.java)
-            loadsir.showErrorMessage(error.a())
+            loadsir.showError(error.errorMsg)
         })
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.initBackToolbar
+import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.data.model.HouseCalculator
 import com.brabefen.user.databinding.FragmentCalculatorBinding
 import com.brabefen.user.viewmodel.state.CalculatorViewModel
@@ -34,7 +34,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
         arguments?.run {
             houseCalculator = getParcelable("data")
         }
-        mDatabind.toolbar.toolbar.initBackToolbar("房贷计算器") {
+        mDatabind.toolbar.toolbar.setupToolbar("房贷计算器") {
             nav().navigateUp()
         }
 

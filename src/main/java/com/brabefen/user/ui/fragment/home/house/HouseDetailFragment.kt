@@ -40,7 +40,7 @@ import com.brabefen.user.app.App
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.eventViewModel
-import com.brabefen.user.app.ext.compatNavigate
+import com.brabefen.user.app.ext.navigateIfLoggedIn
 import com.brabefen.user.app.ext.hideSoftKeyboard
 import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.loadServiceInit
@@ -245,7 +245,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                         })
                 }
                 R.id.btn_online_consult->{
-                    nav().compatNavigate { nav ->
+                    nav().navigateIfLoggedIn { nav ->
                         val agent = ad.data[pos] as Agent
                         val easeUser = EaseUser()
                         easeUser.username = agent.hx_name
@@ -293,7 +293,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
             R.id.collect -> {
-                nav().compatNavigate { nav ->
+                nav().navigateIfLoggedIn { nav ->
                     link?.let {
                         houseViewModel.collectHouse(it)
                     }
@@ -431,13 +431,13 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             })
         }
 
-        eventViewModel.timerEvent.observeInFragment(this) {
+        eventViewModel.timestamp.observeInFragment(this) {
             onTimerTick(it)
         }
 
         houseViewModel.collectResult.observe(viewLifecycleOwner) { resultState ->
             if (resultState.isSuccess) {
-                houseViewModel.isCollected = resultState.data
+                houseViewModel.isCollected = resultState.collected
                 mActivity.window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
                 mActivity.invalidateOptionsMenu()
                 // A StateFlow ignores a value equal to the current one. Bumping the offset forces
@@ -449,7 +449,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             }
         }
 
-        eventViewModel.agentViewEvent.observeInFragment(this) {
+        eventViewModel.agentIntroEvent.observeInFragment(this) {
             trackAgentView(it)
         }
 
@@ -457,7 +457,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             trackAgentChat(it)
         }
 
-        eventViewModel.agentPhoneEvent.observeInFragment(this) {
+        eventViewModel.agentCallEvent.observeInFragment(this) {
             trackAgentPhone(it)
         }
 
@@ -465,7 +465,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             trackAgentWechat(it)
         }
 
-        eventViewModel.agentListEvent.observeInFragment(this) {
+        eventViewModel.agentInfoList.observeInFragment(this) {
             trackAgentList(it)
         }
 
@@ -489,7 +489,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
      */
     private fun onTimerTick(result: Long) {
         if (!sold) {
-            (adapter.e0(4) as HouseAgentBinder).onTick()
+            (adapter.getItemBinder(4) as HouseAgentBinder).onTick()
         }
     }
 
@@ -690,7 +690,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
 
         // A plain Any() is the footer row. It matches the Any binder registered last in initView.
         items.add(Any())
-        adapter.R(items)
+        adapter.setList(items)
 
     }
     private fun openVirtualTour(homeBase: HomeBase, view: View) {
@@ -713,7 +713,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
     private fun handleAgents(result: HouseAgentResp) {
         if (result.pay != null && result.pay.isNotEmpty()
             && !TextUtils.isEmpty(result.pay[0].agentName)) {
-            adapter.d(
+            adapter.addData(
                 2,
                 HousePayAgent(
                     result.pay[0]
@@ -721,7 +721,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             )
         }
         if (result.free != null && result.free.isNotEmpty()) {
-            adapter.d(
+            adapter.addData(
                 3,
                 HouseAgent(
                     result.free
@@ -733,7 +733,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             // For a house that is not sold, the rows are overview(0), home_base(1), pay(2),
             // agent(3), agent_online(4) and calculator(5), so the loan agent goes at 6. For a sold
             // house there are no agent_online or calculator rows, so it follows agent(3) at 4.
-            adapter.d(
+            adapter.addData(
                 if (!sold) {
                     6
                 } else {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.ImageSaver
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.initBackToolbar
-import com.brabefen.user.app.ext.initWithAdapter
+import com.brabefen.user.app.ext.setupToolbar
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.wighet.recyclerview.SpaceItemDecoration
 import com.brabefen.user.databinding.FragmentImageGridBinding
 import com.brabefen.user.ui.adapter.ImageGridAdapter
@@ -37,11 +37,11 @@ class ImageGridFragment : BaseFragment<ImageGridViewModel, FragmentImageGridBind
             imageList = getStringArrayList("image_list") ?: arrayListOf()
         }
 
-        mDatabind.toolbar.toolbar.initBackToolbar("全部图片") {
+        mDatabind.toolbar.toolbar.setupToolbar("全部图片") {
             nav().navigateUp()
         }
-        imageAdapter.R(imageList)
-        mDatabind.recyclerView.initWithAdapter(
+        imageAdapter.setList(imageList)
+        mDatabind.recyclerView.init(
             GridLayoutManager(context, 3),
             imageAdapter
         ).run {

@@ -3,7 +3,7 @@ package com.brabefen.user.ui.fragment.home.house
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.setupRecyclerView
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.app.wighet.recyclerview.SpaceItemDecoration
 import com.brabefen.user.databinding.FragmentImageListBinding
@@ -33,7 +33,7 @@ class ImageListFragment : BaseFragment<ImageListViewModel, FragmentImageListBind
             nav().navigateUp()
         }
         imageListAdapter.addData(imageList)
-        mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), imageListAdapter)
+        mDatabind.recyclerView.init(LinearLayoutManager(context), imageListAdapter)
             .addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8F)))
     }
 

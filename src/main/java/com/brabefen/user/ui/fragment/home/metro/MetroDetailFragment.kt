@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brabefen.user.app.App
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.initStatusBar
-import com.brabefen.user.app.ext.registerLoadSir
+import com.brabefen.user.app.ext.hideSoftKeyboard
+import com.brabefen.user.app.ext.loadServiceInit
 import com.brabefen.user.app.ext.showLoading
 import com.brabefen.user.app.wighet.popup.ShareBottomPopup
 import com.brabefen.user.data.entity.CityInfo
@@ -54,8 +54,7 @@ import marker.WeatherMarkerView
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.ext.util.e
-import me.hgj.jetpackmvvm.ext.util.f
+import me.hgj.jetpackmvvm.ext.util.loge
 
 class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDetailBinding>() {
 
@@ -249,7 +248,7 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
             requireArguments().getString("metro")!!,
             MetroDetailViewModel::class.java
         ).also {
-            it.toString().f()
+            it.toString().loge()
         }
     }
 
@@ -257,9 +256,9 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
         mDatabind.viewModel = viewModel
         mDatabind.eventHandler = MetroNavigator()
 
-        // The callback refers to loadsir, which is only assigned when registerLoadSir returns.
+        // The callback refers to loadsir, which is only assigned when loadServiceInit returns.
         // This works because the callback runs later, on retry.
-        loadsir = registerLoadSir(mDatabind.scrollView) {
+        loadsir = loadServiceInit(mDatabind.scrollView) {
             loadsir.showLoading()
             requestViewModel.loadMetroDetail(metroName)
         }
@@ -276,7 +275,7 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
             supportActionBar?.title = null
         }
 
-        initStatusBar(activity)
+        hideSoftKeyboard(activity)
 
         mDatabind.toolbar.setNavigationIcon(R.drawable.ic_back)
         mDatabind.toolbar.setNavigationOnClickListener {
@@ -312,7 +311,7 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
                     lifecycleScope.launch(Dispatchers.IO) {
                         val webpage = WXWebpageObject()
                         webpage.webpageUrl =
-                            "https://m.metro-share.example/metroarea?metro=${getMetroAbbreviation(appViewModel.currentMetro.value)}&is_share=true&agent_id=%28null%29&from_user=${
+                            "https://m.metro-share.example/metroarea?metro=${getMetroAbbreviation(appViewModel.cityName.value)}&is_share=true&agent_id=%28null%29&from_user=${
                                 appViewModel.userInfo?.value?.userId
                             }"
                         val msg = WXMediaMessage(webpage)
@@ -337,7 +336,7 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
                             Bitmap.createScaledBitmap(bitmap, 150, 150, true)
                         val thumbData =
                             ImageUtils.bitmap2Bytes(thumbBitmap, Bitmap.CompressFormat.PNG, 100)
-                        "${thumbData.size.div(1024)}".e("bitmap2Bytes")
+                        "${thumbData.size.div(1024)}".loge("bitmap2Bytes")
                         msg.thumbData = thumbData
 
                         // Both bitmaps are recycled only after their bytes have been copied into

@@ -22,10 +22,10 @@ import com.brabefen.user.app.App
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.eventViewModel
-import com.brabefen.user.app.ext.initRecyclerView
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.loadServiceInit
-import com.brabefen.user.app.ext.prepareActivity
-import com.brabefen.user.app.ext.showLoadingView
+import com.brabefen.user.app.ext.hideSoftKeyboard
+import com.brabefen.user.app.ext.showLoading
 import com.brabefen.user.app.wighet.FigureIndicatorView
 import com.brabefen.user.app.wighet.popup.QRCodeImgPopup
 import com.brabefen.user.app.wighet.popup.ShareBottomPopup
@@ -81,6 +81,7 @@ import app.common.PriceFormatter
 import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.abs
+import state.ArticleTagsState
 
 class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNewHouseDetailBinding>() {
 
@@ -122,7 +123,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
 
         // The retry on the load-state view shows loading again and requests the same homeId.
         loadsir = loadServiceInit(mDatabind.recyclerView) {
-            showLoadingView(loadsir)
+            showLoading(loadsir)
             vmNewHouse.loadHouseDetail(homeId)
         }
 
@@ -134,20 +135,20 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
         mActivity.setSupportActionBar(toolbar)
         mActivity.supportActionBar?.title = null
 
-        prepareActivity(this.activity)
+        hideSoftKeyboard(this.activity)
         toolbar.setNavigationIcon(R.drawable.ic_back)
         toolbar.setNavigationOnClickListener {
             onNavigationClick(it)
         }
 
-        adapter.a0(NewHouseOverview::class.java, NewHouseOverviewBinder(), null)
-        adapter.a0(NewHomeBase::class.java, NewHouseInfoBinder(), null)
-        adapter.a0(HouseAgent::class.java, HouseAgentBinder(), null)
-        adapter.a0(Agent::class.java, HouseConsultantBinder(), null)
-        adapter.a0(HousePayAgent::class.java, HousePayAgentBinder(), null)
+        adapter.addItemBinder(NewHouseOverview::class.java, NewHouseOverviewBinder(), null)
+        adapter.addItemBinder(NewHomeBase::class.java, NewHouseInfoBinder(), null)
+        adapter.addItemBinder(HouseAgent::class.java, HouseAgentBinder(), null)
+        adapter.addItemBinder(Agent::class.java, HouseConsultantBinder(), null)
+        adapter.addItemBinder(HousePayAgent::class.java, HousePayAgentBinder(), null)
         // Type keys are erased, so any ArrayList row is drawn by NewHouseTypeBinder whatever its
         // element type.
-        adapter.a0(ArrayList::class.java,
+        adapter.addItemBinder(ArrayList::class.java,
             NewHouseTypeBinder { info: HomeType ->
                 nav().navigateAction(
                     R.id.action_to_image_list,
@@ -161,20 +162,20 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                     })
             }, null
         )
-        adapter.a0(String::class.java, NewHouseFeatureBinder(), null)
+        adapter.addItemBinder(String::class.java, NewHouseFeatureBinder(), null)
 
-        adapter.c(
+        adapter.addChildClickViewIds(
             R.id.btn_map,
             R.id.btn_agent,
             R.id.btn_online_consult,
             R.id.pay_agent
         )
 
-        adapter.T { quickAdapter, view, position ->
+        adapter.setOnItemChildClickListener { quickAdapter, view, position ->
             onItemChildClick(proxy, quickAdapter, view, position)
         }
 
-        initRecyclerView(
+        init(
             mDatabind.recyclerView,
             LinearLayoutManager(requireContext()),
             adapter, true
@@ -204,36 +205,36 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
             onAgentStateChanged(state)
         }
 
-        eventViewModel.countdownTick.e(
+        eventViewModel.timestamp.observeInFragment(
             this,
             { time -> onCountdownTick(time) })
 
         eventViewModel.agentIntroEvent
-            .e(
+            .observeInFragment(
                 this, { agentInfo ->
                     trackAgentIntro(agentInfo)
                 })
 
         eventViewModel.agentCallEvent
-            .e(
+            .observeInFragment(
                 this, { agentInfo ->
                     trackAgentCall(agentInfo)
                 })
 
         eventViewModel.agentChatEvent
-            .e(
+            .observeInFragment(
                 this, { agentInfo ->
                     trackAgentChat(agentInfo)
                 })
 
         eventViewModel.agentWechatEvent
-            .e(
+            .observeInFragment(
                 this, { agentInfo ->
                     trackAgentWechat(agentInfo)
                 })
 
-        eventViewModel.agentListEvent
-            .e(
+        eventViewModel.agentInfoList
+            .observeInFragment(
                 this, { agentInfo ->
                     trackAgentIds(agentInfo)
                 })
@@ -321,17 +322,17 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
      * the registration order in initView changes.
      */
     private fun onCountdownTick(time: Long) {
-        (adapter.e0(4) as HouseAgentBinder).refreshTime()
+        (adapter.getItemBinder(4) as HouseAgentBinder).refreshTime()
     }
 
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        showLoadingView(loadsir)
+        showLoading(loadsir)
         vmNewHouse.loadHouseDetail(homeId)
     }
 
-    private fun onAgentStateChanged(state: f6.a<HouseAgentResp>) {
+    private fun onAgentStateChanged(state: ArticleTagsState<HouseAgentResp>) {
         parseState(state,
             onSuccess = {DataBean: HouseAgentResp ->
                 DataBean.free?.let { list ->
@@ -340,12 +341,12 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                         // base 1, agent_online 2, home_type 3, feature 4. Free agents go in at 2
                         // and push the later rows down one. The paid agent then goes in at 4, so
                         // the free-agent insert shifts where it lands.
-                        adapter.d(2, HouseAgent(list))
+                        adapter.addData(2, HouseAgent(list))
                 }
                 DataBean.pay?.let { list ->
                     if (list.isNotEmpty()&&!TextUtils.isEmpty(list[0].agentName))
                         // Only the first paid agent is shown, and only when it has a name.
-                        adapter.d(4, HousePayAgent(list[0]))
+                        adapter.addData(4, HousePayAgent(list[0]))
                 }
             }
         )
@@ -356,7 +357,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
      * adapter before agent rows are inserted at fixed positions. detail is stored here, and every
      * analytics call reads it with !!.
      */
-    private fun onDetailStateChanged(state: f6.a<NewHouseDetail>) {
+    private fun onDetailStateChanged(state: ArticleTagsState<NewHouseDetail>) {
 
         parseState(state,
             onSuccess = { detail: NewHouseDetail ->
@@ -384,7 +385,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
 
                 list.add(base.home_type)
                 list.add(base.feature)
-                adapter.R(list)
+                adapter.setList(list)
             }
         )
     }
@@ -537,8 +538,8 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
 
     private fun createIndicator(): IIndicator {
         val indicator = FigureIndicatorView(requireContext())
-        indicator.radius = resources.getDimensionPixelOffset(R.dimen.dp_18)
-        indicator.textSize = resources.getDimensionPixelSize(R.dimen.sp_12)
+        indicator.setRadius(resources.getDimensionPixelOffset(R.dimen.dp_18))
+        indicator.setTextSize(resources.getDimensionPixelSize(R.dimen.sp_12))
         indicator.setBackgroundColor(Color.parseColor("#FFFFFF"))
         return indicator
     }

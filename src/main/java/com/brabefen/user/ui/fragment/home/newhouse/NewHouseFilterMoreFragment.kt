@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.eventViewModel
-import com.brabefen.user.app.ext.initRecyclerView
-import com.brabefen.user.app.ext.initToolbar
+import com.brabefen.user.app.ext.init
+import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.data.entity.Developer
 import com.brabefen.user.data.model.DeveloperFilter
 import com.brabefen.user.data.model.NewHouseDeveloper
@@ -19,9 +19,9 @@ import com.brabefen.user.viewmodel.request.RequestNewHouseViewModel
 import com.brabefen.user.viewmodel.state.NewHouseFilterMoreViewModel
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.cysatro.user.R
-import f6.ArticleTagsState
+import state.ArticleTagsState
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.m
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
@@ -42,7 +42,7 @@ class NewHouseFilterMoreFragment :
         val city = viewModel.city
         // Falls back to the app-wide city name when no city came in the arguments, so the header
         // never shows a blank city.
-        mDatabind.firstText.text = "${if (city.isNullOrEmpty()) appViewModel().cityName.value else city}($text套)"
+        mDatabind.firstText.text = "${if (city.isNullOrEmpty()) appViewModel.cityName.value else city}($text套)"
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -50,13 +50,13 @@ class NewHouseFilterMoreFragment :
         mDatabind.proxy = FilterClickProxy()
 
         val toolbar = mDatabind.toolbar.toolbar
-        toolbar.initToolbar(R.string.filter) { nav().navigateUp() }
+        toolbar.setupToolbar(R.string.filter) { nav().navigateUp() }
 
         arguments?.let {
             // A missing or null "params" argument becomes an empty JSON object rather than failing
             // to parse.
             viewModel.params = JSONObject(it.getString("params", "{}") ?: "{}")
-            viewModel.city = it.getString("city_name", appViewModel().cityName.value)
+            viewModel.city = it.getString("city_name", appViewModel.cityName.value)
             viewModel.developerFilter.set(it.getParcelable("developer"))
         }
 
@@ -66,7 +66,7 @@ class NewHouseFilterMoreFragment :
             null
         )
 
-        mDatabind.recyclerView.initRecyclerView(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(requireContext()),
             binderAdapter,
             false,
@@ -87,7 +87,7 @@ class NewHouseFilterMoreFragment :
         lifecycleScope.launch {
             // The flow only emits after 500 ms without a new value, so rapid filter edits trigger
             // one count request; blank JSON is dropped so a cleared filter sends nothing.
-            viewModel.searchFlow.m(500)
+            viewModel.searchFlow.debounce(500)
                 .filter { it.isNotBlank() }
                 .collect { json ->
                     requestViewModel.loadTotalView(json)
@@ -119,7 +119,7 @@ class NewHouseFilterMoreFragment :
             // row here.
             data.add(NewHouseDeveloper(it))
 
-            binderAdapter.R(data)
+            binderAdapter.setList(data)
         })
     }
 
@@ -136,14 +136,14 @@ class NewHouseFilterMoreFragment :
            // Resetting stores an empty developer filter, then the developer binder is refreshed so
            // its row redraws from that cleared value.
            viewModel.developerFilter.set(DeveloperFilter(""))
-            val inDeveloper = binderAdapter.e0(1)
+            val inDeveloper = binderAdapter.getItemBinder(1)
             (inDeveloper as DeveloperBinder).refresh()
         }
 
         fun onConfirm() {
             // Passes the chosen filter back through the shared event view model before leaving the
             // screen.
-            eventViewModel().developerFilterEvent.postValue(viewModel.developerFilter.get())
+            eventViewModel.developerFilter.postValue(viewModel.developerFilter.get())
             nav().navigateUp()
         }
     }

@@ -12,8 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.brabefen.user.app.appEvents
-import com.brabefen.user.app.appState
+import com.brabefen.user.app.eventViewModel
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.data.entity.metroAbbreviation
 import com.brabefen.user.data.entity.priceText
@@ -287,10 +287,10 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
                 bindHomeCard(result.home_base)
             })
         }
-        appEvents().cityEvent.observeInFragment(this) {
+        eventViewModel.citySearch.observeInFragment(this) {
             onCitySelected(it)
         }
-        appEvents().developerEvent.observeInFragment(this) {
+        eventViewModel.developerFilter.observeInFragment(this) {
             onDeveloperFilterChanged(it)
         }
     }
@@ -337,7 +337,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
      * Does nothing when no metro code has been set.
      */
     private fun moveToMetro() {
-        appState().metroCode.value?.let {
+        appViewModel.cityName.value?.let {
             val point = mViewModel.getMetroPoint(it.metroAbbreviation)
             moveCamera(point.latitude(), point.longitude(), 9.0)
         }
@@ -409,8 +409,8 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
          * picks them up.
          */
         fun confirmFilter() {
-            appEvents().cityEvent.postValue(mViewModel.cityFilter.get())
-            appEvents().developerEvent.postValue(mViewModel.developerFilter.get())
+            eventViewModel.citySearch.postValue(mViewModel.cityFilter.get())
+            eventViewModel.developerFilter.postValue(mViewModel.developerFilter.get())
             nav().navigateUp()
         }
 

@@ -12,7 +12,7 @@ import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.ext.init
-import com.brabefen.user.app.ext.initClose
+import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
 import com.brabefen.user.data.entity.getMetroAbbreviation
 import com.brabefen.user.data.model.SearchByCity
@@ -55,7 +55,7 @@ class NewHouseRegionFragment :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.proxy = FilterActions()
-        mDatabind.toolbar.toolbar.initClose(R.string.select_region) {
+        mDatabind.toolbar.toolbar.setupToolbar(R.string.select_region) {
             nav().navigateUp()
         }
         // The "params" string must be a JSON object; an absent value falls back to "{}", and
@@ -84,7 +84,7 @@ class NewHouseRegionFragment :
         mDatabind.recyclerView.init(GridLayoutManager(requireContext(), 4), adapter, false)
         // Only selectedPosition is checked, and -1 means the tap cleared the selection, so the
         // filter resets to an empty SearchByCity.
-        adapter.W { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        adapter.setOnItemClickListener { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (adapter.selectedPosition != -1) {
                 (baseAdapter.data[position] as NewHouseCity).let {
                     mViewModel.cityFilter.set(SearchByCity(it.name, it.city_id))
@@ -140,7 +140,7 @@ class NewHouseRegionFragment :
                 break
             }
         }
-        adapter.R(filteredList)
+        adapter.setList(filteredList)
     }
 
     @SuppressLint("SetTextI18n")
@@ -166,7 +166,7 @@ class NewHouseRegionFragment :
             } else {
                 SearchByCity()
             }
-            eventViewModel.newHouseCityEvent.postValue(cityFilter)
+            eventViewModel.citySearch.postValue(cityFilter)
             nav().navigateUp()
         }
 

@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brabefen.user.app.appStateViewModel
+import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.handleListResult
-import com.brabefen.user.app.ext.setupLoadMore
-import com.brabefen.user.app.ext.setupLoadSir
-import com.brabefen.user.app.ext.setupRecyclerView
-import com.brabefen.user.app.ext.setupRefresh
-import com.brabefen.user.app.ext.showLoadingState
+import com.brabefen.user.app.ext.loadListData
+import com.brabefen.user.app.ext.initLoadMore
+import com.brabefen.user.app.ext.loadServiceInit
+import com.brabefen.user.app.ext.init
+import com.brabefen.user.app.ext.initRefresh
+import com.brabefen.user.app.ext.showLoading
 import com.brabefen.user.app.wighet.loadcallback.HouseEmptyCallback
 import com.brabefen.user.app.wighet.popup.NewHouseSearchPopup
 import com.brabefen.user.app.wighet.recyclerview.SpaceItemDecoration
@@ -44,21 +44,21 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
 
         // The retry lambda reads loadsir itself; it only runs after a user retry, by which time
         // this assignment has completed.
-        loadsir = mDatabind.swipeRefresh.setupLoadSir {
-            loadsir.showLoadingState()
+        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+            loadsir.showLoading()
             // True restarts from the first page, so a retry after an error reloads the list
             // instead of appending to it.
             requestViewModel.searchNewHouse(true, mViewModel.getQueryFlow().value)
         }
-        mDatabind.recyclerView.setupRecyclerView(LinearLayoutManager(context), houseAdapter)
+        mDatabind.recyclerView.init(LinearLayoutManager(context), houseAdapter)
             .apply { addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f))) }
-            .setupLoadMore {
+            .initLoadMore {
                 // False requests the next page with the same query, so the adapter appends to the
                 // rows already shown.
                 requestViewModel.searchNewHouse(false, mViewModel.getQueryFlow().value)
             }
-        mDatabind.swipeRefresh.setupRefresh {
-            loadsir.showLoadingState()
+        mDatabind.swipeRefresh.initRefresh {
+            loadsir.showLoading()
             requestViewModel.searchNewHouse(true, mViewModel.getQueryFlow().value)
         }
 
@@ -95,7 +95,7 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
         requestViewModel.searchResult.observe(viewLifecycleOwner) { result ->
             mDatabind.swipeRefresh.isRefreshing = false
             if (result.isRefresh) mDatabind.recyclerView.smoothScrollToPosition(0)
-            result.handleListResult(
+            result.loadListData(
                 houseAdapter,
                 loadsir,
                 mDatabind.recyclerView,
@@ -110,14 +110,14 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
 
         // A keyword from elsewhere in the app goes into the query, then the lookup lists are
         // reloaded.
-        appViewModel().keywordEvent().observeInFragment(this) { keyword ->
+        appViewModel.searchKeyword.observeInFragment(this) { keyword ->
             mViewModel.keyword.set(keyword)
             lazyLoadData()
         }
-        appStateViewModel().cityEvent().observeInFragment(this) { city ->
+        eventViewModel.citySearch.observeInFragment(this) { city ->
             mViewModel.city.set(city)
         }
-        appStateViewModel().developerEvent().observeInFragment(this) { dev ->
+        eventViewModel.developerFilter.observeInFragment(this) { dev ->
             mViewModel.developer.set(dev)
         }
 

@@ -3,9 +3,9 @@ package com.brabefen.user.ui.fragment.home.search
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brabefen.user.app.appViewModel
+import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.setupRecyclerView
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.app.wighet.sidebar.DivideItemDecoration
 import com.brabefen.user.app.wighet.sidebar.GroupHeaderItemDecoration
@@ -40,7 +40,7 @@ class AllRegionFragment : BaseFragment<AllRegionViewModel, FragmentAllRegionBind
         }
         sidebar.setOnTouchEndListener { mDatabind.tip.visibility = View.GONE }
 
-        mDatabind.list.setupRecyclerView(layoutManager, allRegionAdapter, true)
+        mDatabind.list.init(layoutManager, allRegionAdapter, true)
         allRegionAdapter.setCurrentCity(arguments?.getString("city_name", "") ?: "")
         arguments?.let {
             // 获取或以从上一页面传来的城市列表构造侧边导航栏
@@ -71,13 +71,13 @@ class AllRegionFragment : BaseFragment<AllRegionViewModel, FragmentAllRegionBind
             mDatabind.sidebar.setTags(tags)
             mDatabind.sidebar.setIndexsArray(indexes.toTypedArray())
 
-            allRegionAdapter.R(datas)
+            allRegionAdapter.setList(datas)
         }
         allRegionAdapter.setOnItemClickListener { adapter, _, position ->
             "position:$position".logd()
             // The cast holds only because the adapter is fed the flattened city list built above.
             val city = adapter.data[position] as MetroCityListResp.MetroCity
-            appViewModel.searchByCity.postValue(SearchByCity(city.name_cn, city.city_id))
+            eventViewModel.cityFilter.postValue(SearchByCity(city.name_cn, city.city_id))
             // 返回搜索结果页，若其不在回退栈中则返回地图搜索页
             if (!nav().popBackStack(R.id.nav_search_result, false)) {
                 nav().popBackStack(R.id.nav_search_on_map, false)

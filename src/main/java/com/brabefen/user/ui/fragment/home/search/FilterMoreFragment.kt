@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.initToolbar
-import com.brabefen.user.app.ext.setupRecyclerView
-import com.brabefen.user.app.getAppViewModel
-import com.brabefen.user.app.getSharedViewModel
+import com.brabefen.user.app.ext.setupToolbar
+import com.brabefen.user.app.ext.init
+import com.brabefen.user.app.appViewModel
+import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.data.model.ElementarySchoolRating
 import com.brabefen.user.data.model.HighSchoolRating
 import com.brabefen.user.data.model.HouseArea
@@ -74,7 +74,7 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
         val cityName = viewModel.cityName
         // Falls back to the app-wide city when no city name was passed in. For example, city "X"
         // and count 12 give "X(12套)".
-        binding.cancelView.text = "${if (TextUtils.isEmpty(cityName)) getAppViewModel().cityName.value else cityName}(" +
+        binding.cancelView.text = "${if (TextUtils.isEmpty(cityName)) appViewModel.cityName.value else cityName}(" +
                 "${text}套)"
     }
 
@@ -85,7 +85,7 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.callback = ProxyClick()
-        initToolbar(binding.toolbarBinding.toolbar, R.string.filter) {
+        setupToolbar(binding.toolbarBinding.toolbar, R.string.filter) {
             findNavController().navigateUp()
         }
         // Starts the view-model observers before the arguments are applied. The fields set below
@@ -136,7 +136,7 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
         binderAdapter.addItemBinder(HighSchoolRating::class.java, HighSchoolRatingBinder(viewModel.highSchoolRating))
         binderAdapter.addItemBinder(HouseLabel::class.java, HouseLabelBinder(viewModel.houseLabel))
 
-        binding.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), binderAdapter, false)
+        binding.recyclerView.init(LinearLayoutManager(requireContext()), binderAdapter, false)
         // Rows are built after the arguments are applied, so the binders show the incoming
         // selections.
         binderAdapter.setList(viewModel.filterValues)
@@ -178,21 +178,21 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
          * closing. Null selections are passed on as null.
          */
         fun confirmFilter() {
-            getSharedViewModel().houseState.postValue(viewModel.houseState.get())
-            getSharedViewModel().houseStyle.postValue(viewModel.houseStyle.get())
-            getSharedViewModel().bedroomNumber.postValue(viewModel.bedroomNumber.get())
-            getSharedViewModel().bathroomNumber.postValue(viewModel.bathroomNumber.get())
-            getSharedViewModel().floorNumber.postValue(viewModel.floorNumber.get())
-            getSharedViewModel().houseArea.postValue(viewModel.houseArea.get())
-            getSharedViewModel().landArea.postValue(viewModel.landArea.get())
-            getSharedViewModel().priceCut.postValue(viewModel.priceCut.get())
-            getSharedViewModel().viewing3D.postValue(viewModel.viewing3D.get())
-            getSharedViewModel().timeToMarket.postValue(viewModel.timeToMarket.get())
-            getSharedViewModel().buildingAge.postValue(viewModel.buildingAge.get())
-            getSharedViewModel().elementarySchoolRating.postValue(viewModel.elementarySchoolRating.get())
-            getSharedViewModel().secondarySchoolRating.postValue(viewModel.secondarySchoolRating.get())
-            getSharedViewModel().highSchoolRating.postValue(viewModel.highSchoolRating.get())
-            getSharedViewModel().houseLabel.postValue(viewModel.houseLabel.get())
+            eventViewModel.houseState.postValue(viewModel.houseState.get())
+            eventViewModel.houseStyle.postValue(viewModel.houseStyle.get())
+            eventViewModel.bedroomNumber.postValue(viewModel.bedroomNumber.get())
+            eventViewModel.bathroomNumber.postValue(viewModel.bathroomNumber.get())
+            eventViewModel.floorNumber.postValue(viewModel.floorNumber.get())
+            eventViewModel.houseArea.postValue(viewModel.houseArea.get())
+            eventViewModel.landArea.postValue(viewModel.landArea.get())
+            eventViewModel.priceCut.postValue(viewModel.priceCut.get())
+            eventViewModel.viewing3D.postValue(viewModel.viewing3D.get())
+            eventViewModel.timeToMarket.postValue(viewModel.timeToMarket.get())
+            eventViewModel.buildingAge.postValue(viewModel.buildingAge.get())
+            eventViewModel.elementarySchoolRating.postValue(viewModel.elementarySchoolRating.get())
+            eventViewModel.secondarySchoolRating.postValue(viewModel.secondarySchoolRating.get())
+            eventViewModel.highSchoolRating.postValue(viewModel.highSchoolRating.get())
+            eventViewModel.houseLabel.postValue(viewModel.houseLabel.get())
             findNavController().navigateUp()
         }
 

@@ -8,11 +8,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.brabefen.user.app.appState
 import com.brabefen.user.app.appViewModel
+import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.hideKeyboard
-import com.brabefen.user.app.ext.setupRecyclerView
+import com.brabefen.user.app.ext.hideSoftKeyboard
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.app.ext.textChanges
 import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
@@ -24,7 +24,7 @@ import com.brabefen.user.viewmodel.request.RequestSearchViewModel
 import com.brabefen.user.viewmodel.state.FilterPriceViewModel
 import com.blankj.utilcode.util.SizeUtils
 import com.cysatro.user.R
-import common.parseIntOrDefault
+import app.common.parseIntOrDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import me.hgj.jetpackmvvm.ext.util.d
+import me.hgj.jetpackmvvm.ext.util.logd
 import org.json.JSONObject
 
 class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPriceBinding>() {
@@ -72,7 +72,7 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
             // A missing params argument falls back to an empty JSON object so the JSONObject
             // constructor gets valid input.
             val params = it.getString("params", "{}")
-            params.d()
+            params.logd()
             mViewModel.setParams(JSONObject(params))
             mViewModel.setCityName(it.getString("city_name") ?: "")
             mViewModel.priceRange.set(it.getParcelable("price_range") ?: SearchByPrice())
@@ -85,7 +85,7 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
                 )
 
             )
-            setupRecyclerView(
+            init(
                 this, GridLayoutManager(this@FilterPriceFragment.requireContext(), 3),
                 priceAdapter, false
             )
@@ -180,7 +180,7 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
     }
 
     private fun hideKeyboardAndClearFocus() {
-        requireActivity().hideKeyboard()
+        requireActivity().hideSoftKeyboard()
         mDatabind.edtLowestPrice.clearFocus()
         mDatabind.edtHighestPrice.clearFocus()
     }
@@ -189,7 +189,7 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
     private fun updateTotalText(total: String) {
         // An empty city name falls back to the app's default city.
         val city = mViewModel.cityName.let {
-            if (TextUtils.isEmpty(it)) appState().defaultCity.value
+            if (TextUtils.isEmpty(it)) appViewModel.cityName.value
             else it
         }
         mDatabind.cancelView.text = "${city}($total套)"
@@ -200,11 +200,11 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
             // Both fields empty posts a default SearchByPrice, clearing the price filter instead
             // of sending 0–0.
             if (TextUtils.isEmpty(mDatabind.edtLowestPrice.text) && TextUtils.isEmpty(mDatabind.edtHighestPrice.text)) {
-                appViewModel().searchByPrice.postValue(SearchByPrice())
+                eventViewModel.priceFilter.postValue(SearchByPrice())
             } else {
                 // The preset index is stored with the bounds so reopening this screen can
                 // re-highlight the same cell.
-                appViewModel().searchByPrice.postValue(
+                eventViewModel.priceFilter.postValue(
                     SearchByPrice(
                         priceAdapter.selectedPosition,
                         mDatabind.edtLowestPrice.text.toString().parseIntOrDefault(),

@@ -8,9 +8,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brabefen.user.app.appViewModel
-import com.brabefen.user.app.sharedViewModel
+import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.app.ext.setupRecyclerView
+import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.setupToolbar
 import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
 import com.brabefen.user.data.model.SearchByCity
@@ -53,7 +53,7 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
     /**
      * 默认的城市名称，用于请求城市列表
      */
-    private var defaultCityName = appViewModel().cityName.value
+    private var defaultCityName = appViewModel.cityName.value
 
 
     @SuppressLint("SetTextI18n")
@@ -77,7 +77,7 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
         }
         // 设置 RecyclerView
         mDatabind.recyclerView.addItemDecoration(GridDividerItemDecoration(requireContext(), SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), true))
-        mDatabind.recyclerView.setupRecyclerView(GridLayoutManager(requireContext(), 4), regionAdapter, false)
+        mDatabind.recyclerView.init(GridLayoutManager(requireContext(), 4), regionAdapter, false)
         regionAdapter.setOnItemClickListener { adapterGet, viewGet, position ->
             if (regionAdapter.selectedPosition != -1) {
                 // The tapped row is read directly from the clicked position; selectedPosition only
@@ -156,7 +156,7 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
         val cityName = viewModel.searchCity.get()?.cityName
         // Falls back to the app-wide city name when no city is chosen; the count is shown as, for
         // example, "CityName(12套)".
-        mDatabind.tvSelectedCity.text = "${if (TextUtils.isEmpty(cityName)) appViewModel().cityName.value else cityName}(${totalView}套)"
+        mDatabind.tvSelectedCity.text = "${if (TextUtils.isEmpty(cityName)) appViewModel.cityName.value else cityName}(${totalView}套)"
     }
 
 
@@ -182,9 +182,9 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
                 // selectedPosition indexes it directly and the cast holds.
                 val item = regionAdapter.data[regionAdapter.selectedPosition] as MetroCityListResp.MetroCity
                 // postValue delivers asynchronously, after navigateUp has already been queued.
-                sharedViewModel().selectedCity.postValue(SearchByCity(item.name_cn, item.city_id))
+                eventViewModel.cityFilter.postValue(SearchByCity(item.name_cn, item.city_id))
             } else {
-                sharedViewModel().selectedCity.postValue(SearchByCity())
+                eventViewModel.cityFilter.postValue(SearchByCity())
             }
             nav().navigateUp()
         }

@@ -12,11 +12,11 @@ import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.initLoadMore
-import com.brabefen.user.app.ext.initRecycler
-import com.brabefen.user.app.ext.jumpByLogin
+import com.brabefen.user.app.ext.initRefresh
+import com.brabefen.user.app.ext.navigateIfLoggedIn
 import com.brabefen.user.app.ext.loadListData
-import com.brabefen.user.app.ext.loadsirInit
-import com.brabefen.user.app.ext.showLoadingState
+import com.brabefen.user.app.ext.loadServiceInit
+import com.brabefen.user.app.ext.showLoading
 import com.brabefen.user.app.ext.showMessage
 import com.brabefen.user.app.wighet.loadcallback.HouseEmptyCallback
 import com.brabefen.user.app.wighet.popup.HouseSearchPopup
@@ -24,6 +24,7 @@ import com.brabefen.user.app.wighet.popup.SearchSortPopup
 import com.brabefen.user.app.wighet.recyclerview.SpaceItemDecoration
 import com.brabefen.user.data.entity.HouseInfo
 import com.brabefen.user.data.entity.SearchKeyword
+import com.brabefen.user.data.entity.SearchSavedInfo
 import com.brabefen.user.data.model.ElementarySchoolRating
 import com.brabefen.user.data.model.HighSchoolRating
 import com.brabefen.user.data.model.HouseArea
@@ -54,7 +55,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.cysatro.user.R
 import app.common.LocalStore
 import com.lxj.xpopup.interfaces.SimpleCallback
-import result.ArticleTagsState
+import state.ArticleTagsState
 import state.ArticleResultState
 import state.ArticleSearchResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -88,7 +89,7 @@ class SearchHouseFragment :
      * This starts with the app-wide metro. A "metro" argument in initView or a later metro change
      * replaces it.
      */
-    private var metro: String? = appViewModel.ldMetro.value
+    private var metro: String? = appViewModel.cityName.value
 
     override fun layoutId() = R.layout.fragment_search_house
 
@@ -322,7 +323,7 @@ class SearchHouseFragment :
                 .collect(SearchTextCollector(this@SearchHouseFragment))
         }
 
-        appViewModel.ldMetro.observeInFragment(this) { m ->
+        appViewModel.cityName.observeInFragment(this) { m ->
             onMetroChanged(m)
         }
         searchRequestModel.searchKeywords.observe(viewLifecycleOwner) { result ->
@@ -339,23 +340,23 @@ class SearchHouseFragment :
         }
         // These results come back from the filter screens. Each handler only stores the value; no
         // search is started here.
-        eventViewModel.ldCity.observeInFragment(this) { r -> onCityChanged(r) }
-        eventViewModel.ldPriceRange.observeInFragment(this) { r -> onPriceChanged(r) }
-        eventViewModel.ldHouseState.observeInFragment(this) { r -> onStateChanged(r) }
-        eventViewModel.ldHouseStyle.observeInFragment(this) { r -> onStyleChanged(r) }
-        eventViewModel.ldHouseBedroomNumber.observeInFragment(this) { r -> onBedroomChanged(r) }
-        eventViewModel.ldHouseBathroomNumber.observeInFragment(this) { r -> onBathroomChanged(r) }
-        eventViewModel.ldHouseFloorNumber.observeInFragment(this) { r -> onFloorChanged(r) }
-        eventViewModel.ldHouseArea.observeInFragment(this) { r -> onAreaChanged(r) }
-        eventViewModel.ldHouseLandArea.observeInFragment(this) { r -> onLandAreaChanged(r) }
-        eventViewModel.ldHousePriceCut.observeInFragment(this) { r -> onPriceCutChanged(r) }
-        eventViewModel.ldHouseViewing3D.observeInFragment(this) { r -> onViewing3DChanged(r) }
-        eventViewModel.ldHouseTimeToMarket.observeInFragment(this) { r -> onTimeToMarketChanged(r) }
-        eventViewModel.ldHouseBuildingAge.observeInFragment(this) { r -> onBuildingAgeChanged(r) }
-        eventViewModel.ldHouseElementarySchool.observeInFragment(this) { r -> onElementarySchoolChanged(r) }
-        eventViewModel.ldHouseSecondarySchool.observeInFragment(this) { r -> onSecondarySchoolChanged(r) }
-        eventViewModel.ldHouseHighSchool.observeInFragment(this) { r -> onHighSchoolChanged(r) }
-        eventViewModel.ldHouseLabel.observeInFragment(this) { r -> onLabelChanged(r) }
+        eventViewModel.cityFilter.observe(viewLifecycleOwner) { r -> onCityChanged(r) }
+        eventViewModel.priceFilter.observe(viewLifecycleOwner) { r -> onPriceChanged(r) }
+        eventViewModel.houseState.observeInFragment(this) { r -> onStateChanged(r) }
+        eventViewModel.houseStyle.observeInFragment(this) { r -> onStyleChanged(r) }
+        eventViewModel.bedroomNumber.observeInFragment(this) { r -> onBedroomChanged(r) }
+        eventViewModel.bathroomNumber.observeInFragment(this) { r -> onBathroomChanged(r) }
+        eventViewModel.floorNumber.observeInFragment(this) { r -> onFloorChanged(r) }
+        eventViewModel.houseArea.observeInFragment(this) { r -> onAreaChanged(r) }
+        eventViewModel.landArea.observeInFragment(this) { r -> onLandAreaChanged(r) }
+        eventViewModel.priceCut.observeInFragment(this) { r -> onPriceCutChanged(r) }
+        eventViewModel.viewing3D.observeInFragment(this) { r -> onViewing3DChanged(r) }
+        eventViewModel.timeToMarket.observeInFragment(this) { r -> onTimeToMarketChanged(r) }
+        eventViewModel.buildingAge.observeInFragment(this) { r -> onBuildingAgeChanged(r) }
+        eventViewModel.elementarySchoolRating.observeInFragment(this) { r -> onElementarySchoolChanged(r) }
+        eventViewModel.secondarySchoolRating.observeInFragment(this) { r -> onSecondarySchoolChanged(r) }
+        eventViewModel.highSchoolRating.observeInFragment(this) { r -> onHighSchoolChanged(r) }
+        eventViewModel.houseLabel.observeInFragment(this) { r -> onLabelChanged(r) }
     }
 
     private class SearchTextCollector(
@@ -388,11 +389,11 @@ class SearchHouseFragment :
         searchRequestModel.loadMetroCities(this@SearchHouseFragment.metro)
     }
 
-    private fun onResultStateChanged(result: ArticleTagsState) {
+    private fun onResultStateChanged(result: ArticleTagsState<ArrayList<SearchKeyword>>) {
         parseState(result, { data -> searchPopup?.setKeyword(data) })
     }
 
-    private fun onHouseListLoaded(result: ArticleSearchResult) {
+    private fun onHouseListLoaded(result: ArticleSearchResult<HouseInfo>) {
         mDatabind.swipeRefresh.isRefreshing = false
         // Only a refresh scrolls back to the top. Load-more results keep the current scroll
         // position.
@@ -409,7 +410,7 @@ class SearchHouseFragment :
         )
     }
 
-    private fun onSavedLoaded(result: ArticleSearchResult) {
+    private fun onSavedLoaded(result: ArticleSearchResult<SearchSavedInfo>) {
         dismissLoading()
         searchPopup?.setSaved(result.listData)
     }
@@ -483,7 +484,7 @@ class SearchHouseFragment :
                 // row when the result arrives.
                 houseRequestModel.selectedIndex = position
                 (adapter.getData()[position] as HouseInfo).run {
-                    nav().jumpByLogin {
+                    nav().navigateIfLoggedIn {
                         houseRequestModel.collectHouse(link)
                     }
                 }
@@ -501,7 +502,7 @@ class SearchHouseFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(searchRequestModel)
-        mDatabind.confirmButton.text = appViewModel.ldMetro.value
+        mDatabind.confirmButton.text = appViewModel.cityName.value
         mDatabind.vm = mViewModel
         mDatabind.proxyClick = ProxyClick()
         mViewModel.bindAllCallbacks()
@@ -542,8 +543,8 @@ class SearchHouseFragment :
         }
         // On retry, the loading state is shown and page one is requested with the current query
         // and metro.
-        loadService = mDatabind.swipeRefresh.loadsirInit {
-            loadService.showLoadingState()
+        loadService = mDatabind.swipeRefresh.loadServiceInit {
+            loadService.showLoading()
             searchRequestModel.searchHouses(
                 isRefresh = true,
                 params = mViewModel.queryFlow.value,
@@ -551,13 +552,13 @@ class SearchHouseFragment :
             )
         }
         val lm = LinearLayoutManager(context)
-        val recyclerView = mDatabind.recyclerView.initRecycler(lm, houseAdapter)
+        val recyclerView = mDatabind.recyclerView.init(lm, houseAdapter)
         recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
         // Scrolling to the end appends the next page rather than replacing the list.
         recyclerView.initLoadMore { refreshHouseList() }
         // Pull-to-refresh reloads page one, the same as retry.
-        mDatabind.swipeRefresh.init {
-            loadService.showLoadingState()
+        mDatabind.swipeRefresh.initRefresh {
+            loadService.showLoading()
             searchRequestModel.searchHouses(
                 isRefresh = true,
                 params = mViewModel.queryFlow.value,

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import me.hgj.jetpackmvvm.ext.util.c
+import me.hgj.jetpackmvvm.ext.util.logd
 import org.json.JSONObject
 import app.common.LocalStore
 import util.LocationPermissionHelper
@@ -73,7 +73,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
      * Starts from the app-wide metro; initView replaces it with the "metro" argument when
      * arguments exist, and that value is what search data loads use.
      */
-    private var metro: String? = appViewModel.metro.value
+    private var metro: String? = appViewModel.cityName.value
 
     private var selectedMarkerId: String? = null
     private var selectedView: View? = null
@@ -105,7 +105,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         // Switching metro resets the city filter and the selected city before moving the camera,
         // so the old city's settings are not carried into the new metro. Search data is reloaded
         // with the fragment's own metro field, which this handler does not update.
-        appViewModel.metro.e(this) { newMetro ->
+        appViewModel.cityName.observeInFragment(this) { newMetro ->
             mViewModel.metro.set(newMetro)
             mViewModel.city.set(SearchByCity())
             mViewModel.selectedCity.set("")
@@ -151,7 +151,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         }
         // A city with an empty id still becomes the active city filter, but no city lookup is made
         // and the camera does not move.
-        eventViewModel.city.e(this) { city ->
+        eventViewModel.cityFilter.observe(viewLifecycleOwner) { city ->
             if (!TextUtils.isEmpty(city.cityId)) {
                 showLoading()
                 mapViewModel.requestCity(city.cityId)
@@ -159,55 +159,55 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
             mViewModel.searchType.set("city")
             mViewModel.city.set(city)
         }
-        eventViewModel.priceRange.e(this) { price ->
-            mViewModel.paramsJSONObject.toString().c("参数10")
+        eventViewModel.priceFilter.observe(viewLifecycleOwner) { price ->
+            mViewModel.paramsJSONObject.toString().logd("参数10")
             showLoading()
             mViewModel.priceRange.set(price)
-            mViewModel.paramsJSONObject.toString().c("参数10")
+            mViewModel.paramsJSONObject.toString().logd("参数10")
         }
-        eventViewModel.houseState.e(this) { state ->
+        eventViewModel.houseState.observeInFragment(this) { state ->
             mViewModel.houseState.set(state)
         }
-        eventViewModel.houseStyle.e(this) { style ->
+        eventViewModel.houseStyle.observeInFragment(this) { style ->
             mViewModel.houseStyle.set(style)
         }
-        eventViewModel.bedroomNumber.e(this) {
+        eventViewModel.bedroomNumber.observeInFragment(this) {
             mViewModel.bedroomNumber.set(it)
         }
-        eventViewModel.bathroomNumber.e(this) {
+        eventViewModel.bathroomNumber.observeInFragment(this) {
             mViewModel.bathroomNumber.set(it)
         }
-        eventViewModel.floorNumber.e(this) {
+        eventViewModel.floorNumber.observeInFragment(this) {
             mViewModel.floorNumber.set(it)
         }
-        eventViewModel.houseArea.e(this) {
+        eventViewModel.houseArea.observeInFragment(this) {
             mViewModel.houseArea.set(it)
         }
-        eventViewModel.landArea.e(this) {
+        eventViewModel.landArea.observeInFragment(this) {
             mViewModel.landArea.set(it)
         }
-        eventViewModel.priceCut.e(this) {
+        eventViewModel.priceCut.observeInFragment(this) {
             mViewModel.priceCut.set(it)
         }
-        eventViewModel.viewing3D.e(this) {
+        eventViewModel.viewing3D.observeInFragment(this) {
             mViewModel.viewing3D.set(it)
         }
-        eventViewModel.timeToMarket.e(this) {
+        eventViewModel.timeToMarket.observeInFragment(this) {
             mViewModel.timeToMarket.set(it)
         }
-        eventViewModel.buildingAge.e(this) {
+        eventViewModel.buildingAge.observeInFragment(this) {
             mViewModel.buildingAge.set(it)
         }
-        eventViewModel.elementarySchoolRating.e(this) {
+        eventViewModel.elementarySchoolRating.observeInFragment(this) {
             mViewModel.elementarySchoolRating.set(it)
         }
-        eventViewModel.secondarySchoolRating.e(this) {
+        eventViewModel.secondarySchoolRating.observeInFragment(this) {
             mViewModel.secondarySchoolRating.set(it)
         }
-        eventViewModel.highSchoolRating.e(this) {
+        eventViewModel.highSchoolRating.observeInFragment(this) {
             mViewModel.highSchoolRating.set(it)
         }
-        eventViewModel.houseLabel.e(this) {
+        eventViewModel.houseLabel.observeInFragment(this) {
             mViewModel.houseLabel.set(it)
         }
     }
@@ -283,7 +283,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
      * Initial data: search suggestions, saved searches, and, when a city argument has an id, that
      * city's coordinates so the camera can move to it.
      */
-    override fun z() {
+    override fun lazyLoadData() {
         showLoading()
         searchViewModel.loadSearchData(metro)
         searchViewModel.loadSavedSearches()
@@ -299,7 +299,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         super.onCreate(savedInstanceState)
         // The permission helper is built in onCreate because initView already calls it, so it must
         // exist before the view is set up.
-        locationPermissionHelper = LocationPermissionHelper(WeakReference(w()))
+        locationPermissionHelper = LocationPermissionHelper(WeakReference(mActivity))
     }
 
     override fun onMapLoaded(eventData: MapLoadedEventData) {
@@ -412,8 +412,8 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
             // screen is opened with the filters as arguments, so only one result screen ever
             // exists.
             if (parentFragmentManager.findFragmentByTag(R.id.nav_search_result.toString()) != null) {
-                eventViewModel.city.postValue(mViewModel.city.get())
-                eventViewModel.priceRange.postValue(mViewModel.priceRange.get())
+                eventViewModel.cityFilter.postValue(mViewModel.city.get())
+                eventViewModel.priceFilter.postValue(mViewModel.priceRange.get())
                 eventViewModel.houseState.postValue(mViewModel.houseState.get())
                 eventViewModel.houseStyle.postValue(mViewModel.houseStyle.get())
                 eventViewModel.bedroomNumber.postValue(mViewModel.bedroomNumber.get())
@@ -612,7 +612,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
                         // Only the part of the Chinese title before the first comma is used as the
                         // city name. Setting the value directly fires the city observer, which
                         // loads the city and moves the camera.
-                        eventViewModel.city.value = SearchByCity(item.title_cn.split(",")[0].trim(), item.id)
+                        eventViewModel.cityFilter.value = SearchByCity(item.title_cn.split(",")[0].trim(), item.id)
                     }
                     "mls", "place" -> {
                         nav().navigateAction(R.id.action_to_house_detail, bundleOf("link" to item.id, "tag" to item.id))

@@ -56,7 +56,7 @@ class ElementarySchoolRatingBinder(private val elementarySchoolRating: Observabl
         )
 
         adapter.setCheckedPosition(data.checkedPosition)
-        adapter.W { _, _, _ -> onRatingSelected(data, adapter) }
+        adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: ElementarySchoolRating, adapter: CheckBoxGridAdapter) {

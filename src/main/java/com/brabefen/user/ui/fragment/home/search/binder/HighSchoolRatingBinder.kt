@@ -53,7 +53,7 @@ class HighSchoolRatingBinder(private val highSchoolRating: ObservableField<HighS
         )
 
         adapter.setCheckedPosition(data.checkedPosition)
-        adapter.W { _, _, _ -> onRatingSelected(data, adapter) }
+        adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: HighSchoolRating, adapter: CheckBoxGridAdapter) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brabefen.user.app.ext.init
-import com.brabefen.user.app.ext.textChangeFlow
+import com.brabefen.user.app.ext.textChanges
 import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
 import com.brabefen.user.data.model.AreaRange
 import com.brabefen.user.data.model.HouseArea
@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.t0_2
-import util.parseIntOrDefault
+import kotlinx.coroutines.Dispatchers
+import app.common.parseIntOrDefault
 
 /**
  * Area filter item that acts as its own LifecycleOwner, so its text flows are cancelled when the
@@ -137,7 +137,7 @@ class HouseAreaBinder(
                 edtHighest.setText("")
             }
         }
-        rangeAdapter.W { adapter, _, position ->
+        rangeAdapter.setOnItemClickListener { adapter, _, position ->
             if (rangeAdapter.checkedPosition != -1) { //若为-1表示未选择
                 val range = adapter.data[position] as AreaRange
                 if (range.high != 0) {
@@ -156,8 +156,8 @@ class HouseAreaBinder(
         }
 
         // Waits 300 ms after the last keystroke, so typing does not publish every character.
-        textChangeFlow(edtLowest).debounce(300)
-            .flowOn(t0_2.c())
+        textChanges(edtLowest).debounce(300)
+            .flowOn(Dispatchers.Main)
             .onEach {
                 data.min = parseIntOrDefault(edtLowest.text.toString())
                 val index = rangeAdapter.checkedPosition
@@ -192,8 +192,8 @@ class HouseAreaBinder(
             }
             .launchIn(mLifecycle.coroutineScope)
 
-        textChangeFlow(edtHighest).debounce(300)
-            .flowOn(t0_2.c())
+        textChanges(edtHighest).debounce(300)
+            .flowOn(Dispatchers.Main)
             .onEach {
                 data.max = parseIntOrDefault(edtHighest.text.toString())
                 val index = rangeAdapter.checkedPosition
@@ -238,14 +238,14 @@ class HouseAreaBinder(
                     data.areaUnit = 1
                     tvLowestUnit.text = squareMeterText
                     tvHighestUnit.text = squareMeterText
-                    rangeAdapter.R(sqmRanges)
+                    rangeAdapter.setList(sqmRanges)
                 }
 
                 R.id.rb_8 -> {
                     data.areaUnit = 0
                     tvLowestUnit.text = sqft
                     tvHighestUnit.text = sqft
-                    rangeAdapter.R(sqftRanges)
+                    rangeAdapter.setList(sqftRanges)
                 }
             }
             // The old index is read before the selection is reset so that cell can be redrawn

@@ -53,7 +53,7 @@ class HouseBathroomNumberBinder(private val bathroomNumber: ObservableField<Hous
         )
 
         adapter.setCheckedPosition(data.checkedPosition)
-        adapter.W { _, _, _ -> onRatingSelected(data, adapter) }
+        adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: HouseBathroomNumber, adapter: CheckBoxGridAdapter) {

@@ -52,7 +52,7 @@ class HouseFloorNumberBinder(private val floorNumber: ObservableField<HouseFloor
         )
 
         adapter.setCheckedPosition(data.checkedPosition)
-        adapter.W { _, _, _ -> onRatingSelected(data, adapter) }
+        adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: HouseFloorNumber, adapter: CheckBoxGridAdapter) {

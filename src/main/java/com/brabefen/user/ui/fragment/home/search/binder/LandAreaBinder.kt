@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brabefen.user.app.ext.asFlow
+import com.brabefen.user.app.ext.textChanges
 import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.wighet.recyclerview.GridDividerItemDecoration
 import com.brabefen.user.data.model.AreaRange
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import parse.parseIntOrDefault
+import app.common.parseIntOrDefault
 
 /**
  * Binds the land-area filter card: preset range chips, free-entry min/max fields and a unit
@@ -146,7 +146,7 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
         }
 
         // The 300 ms debounce waits for typing to pause before reacting to each keystroke.
-        edtLowest.asFlow().debounce(300).flowOn(Dispatchers.Main)
+        edtLowest.textChanges().debounce(300).flowOn(Dispatchers.Main)
             .onEach {
                 // Unparseable or empty text falls back to parseIntOrDefault's default.
                 data.min = it.toString().parseIntOrDefault()
@@ -183,7 +183,7 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
                 landArea.set(data.copy())
             }.launchIn(registry.coroutineScope)
 
-        edtHighest.asFlow().debounce(300).flowOn(Dispatchers.Main)
+        edtHighest.textChanges().debounce(300).flowOn(Dispatchers.Main)
             .onEach {
                 // Same handling as the lowest field, checking the chip's upper bound instead.
                 data.max = it.parseIntOrDefault()

@@ -56,7 +56,7 @@ class SecondarySchoolRatingBinder(private val secondarySchoolRating: ObservableF
         )
 
         adapter.setCheckedPosition(data.checkedPosition)
-        adapter.W { _, _, _ -> onRatingSelected(data, adapter) }
+        adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: SecondarySchoolRating, adapter: CheckBoxGridAdapter) {

@@ -1,0 +1,18 @@
+package com.brabefen.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the article-search history state layout, which no code looks into; only the root is
+ * held.
+ */
+public abstract class LayoutSearchArticleHistoryStateBinding extends ViewDataBinding {
+
+    protected LayoutSearchArticleHistoryStateBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,27 @@
+package com.brabefen.user.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the middle-school rating filter: a title and the grid of ratings.
+ */
+public abstract class LayoutSecondarySchoolRatingBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected LayoutSecondarySchoolRatingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvTitle
+        , RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.recyclerView = recyclerView;
+    }
+}
