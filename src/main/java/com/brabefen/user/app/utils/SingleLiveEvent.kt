@@ -24,7 +24,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
         // Observe the internal MutableLiveData
         super.observe(owner, object : Observer<T> {
-            override fun onChanged(t: T?) {
+            override fun onChanged(t: T) {
                 // The shared flag is cleared by the first wrapper that sees it, so with several
                 // observers only one of them receives a given value.
                 if (mPending.compareAndSet(true, false)) {
