@@ -30,6 +30,10 @@ class EMClient private constructor() {
 
     fun logout(unbindToken: Boolean): Int = logout(unbindToken, null)
 
+    private val chatManager = EMChatManager()
+
+    fun chatManager(): EMChatManager = chatManager
+
     companion object {
         const val USER_AUTHENTICATION_FAILED = 202
         private val instance = EMClient()

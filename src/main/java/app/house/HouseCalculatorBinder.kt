@@ -36,7 +36,7 @@ class HouseCalculatorBinder : BaseItemBinder<HouseCalculator, BaseViewHolder>() 
         val propertyTax = getPropertyTax(price)
         // The total drives both the headline amount and every bar share below; if it is zero the
         // shares become NaN.
-        val sum = (hoa + priceAndInterest + insurance + propertyTax).toFloat()
+        val sum = (hoa + priceAndInterest + insurance + propertyTax).toDouble()
         binding.tvPayment.text = "$" + PriceFormatter.formatPrice(sum)
         // Each bar gets zero width and a weight equal to its share of the total, so the four bars
         // split the row proportionally.

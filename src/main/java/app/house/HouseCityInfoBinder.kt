@@ -22,6 +22,6 @@ class HouseCityInfoBinder : BaseItemBinder<HouseCityInfo, BaseViewHolder>() {
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, data: HouseCityInfo) {
         val binding = LayoutHouseCityInfoBinding.bind(holder.itemView)
-        binding.descText.text = data.desc
+        binding.tvDesc.text = data.desc
     }
 }

@@ -25,12 +25,12 @@ class HouseConsultantBinder : BaseItemBinder<Agent, BaseViewHolder>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(holder: BaseViewHolder, data: Agent) {
         val binding = LayoutHouseConsultantBinding.bind(holder.itemView)
-        binding.nameText.text = data.name_en
+        binding.tvName.text = data.name_en
         // The avatar is always the bundled placeholder image; the agent data supplies no picture
         // here.
         Glide.with(context)
             .load(R.mipmap.ic_agent_avatar).apply(
                 RequestOptions.bitmapTransform(CircleCrop()))
-            .into(binding.avatarView)
+            .into(binding.ivAvatar)
     }
 }

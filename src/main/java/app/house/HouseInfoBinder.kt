@@ -29,25 +29,25 @@ class HouseInfoBinder : BaseItemBinder<HomeBase, BaseViewHolder>() {
     override fun convert(holder: BaseViewHolder, data: HomeBase) {
         val binding = LayoutHouseInfoBinding.bind(holder.itemView)
         // Toggles the extra-info section; the button text and end icon follow its visibility.
-        binding.moreButton.setOnClickListener { view: View? ->
-            if (binding.moreLayout.visibility == View.GONE) {
-                binding.moreButton.text = "收起"
-                binding.moreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.btnMore.setOnClickListener { view: View? ->
+            if (binding.layoutMore.visibility == View.GONE) {
+                binding.btnMore.text = "收起"
+                binding.btnMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_put_more,
                     0
                 )
-                binding.moreLayout.visibility = View.VISIBLE
+                binding.layoutMore.visibility = View.VISIBLE
             } else {
-                binding.moreButton.text = "显示更多信息"
-                binding.moreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.btnMore.text = "显示更多信息"
+                binding.btnMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_expand_more,
                     0
                 )
-                binding.moreLayout.visibility = View.GONE
+                binding.layoutMore.visibility = View.GONE
             }
         }
         // Conversion rate = listing_price_cn / listing_price rounded to two places, e.g. 7,200,000
@@ -57,46 +57,44 @@ class HouseInfoBinder : BaseItemBinder<HomeBase, BaseViewHolder>() {
                 data.listing_price
             ), 2, RoundingMode.HALF_UP
         ).toDouble()
-        binding.cityText.text = data.city_cn
+        binding.tvCity.text = data.city_cn
         // Square feet are converted to square metres by dividing by 10.764, e.g. 1,076.4 ft² shows
         // as 100 m².
-        binding.floorText.text = PriceFormatter.formatPrice(data.floor_size) + Html.fromHtml("ft&sup2;") + " (" + PriceFormatter
+        binding.tvFloor.text = PriceFormatter.formatPrice(data.floor_size) + Html.fromHtml("ft&sup2;") + " (" + PriceFormatter
             .formatPrice(data.floor_size / 10.764) + Html.fromHtml("m&sup2;") + ")"
-        // Despite its name, this view shows the lot size.
-        binding.buildYearTitleText.text =
+        binding.tvLot.text =
             PriceFormatter
                 .formatPrice(data.lot_size) + Html.fromHtml("ft&sup2;") + " (" + PriceFormatter
                 .formatPrice(data.lot_size / 10.764) + Html.fromHtml("m&sup2;") + ")"
-        binding.buildYearText.text = data.year_built + "年"
-        // Each cost view's name differs from its content: this one shows the rent estimate, the
-        // next the tax estimate, then HOA, then price per square foot.
-        binding.garageTitleText.text =
+        binding.tvBuildYear.text = data.year_built + "年"
+        // The cost views show the rent estimate, the tax estimate, HOA, then price per square foot.
+        binding.tvRent.text =
             "$" + PriceFormatter.formatPrice(data.rent_estimate) + "/月 (¥" + PriceFormatter
                 .formatPrice(data.rent_estimate * rate) + "/月)"
-        binding.halfBathroomTitleText.text =
+        binding.tvTax.text =
             "$" + PriceFormatter.formatPrice(data.tax_estimate) + "/月 (¥" + PriceFormatter
                 .formatPrice(data.tax_estimate * rate) + "/月)"
-        binding.floorTitleText.text =
+        binding.tvPropertyFee.text =
             "$" + PriceFormatter.formatPrice(data.hoa) + "/月 (¥" + PriceFormatter
                 .formatPrice(data.hoa * rate) + "/月)"
-        binding.lotTitleText.text =
+        binding.tvUnitPrice.text =
             "$" + PriceFormatter.formatPrice(data.listing_price_sqft.toDouble()) + "/月 (¥" + PriceFormatter
                 .formatPrice(data.listing_price_sqft.toDouble() * rate) + "/月)"
-        binding.cityTitleText.text = data.mls
-        binding.bedroomText.text = data.bedrooms
-        binding.bathroomText.text = data.full_bathrooms.toString()
-        binding.halfBathroomText.text = data.partial_bathrooms.toString()
-        binding.garageText.text = data.parking.toString()
-        binding.descText.text = data.description
+        binding.tvMls.text = data.mls
+        binding.tvBedroom.text = data.bedrooms
+        binding.tvBathroom.text = data.full_bathrooms.toString()
+        binding.tvHalfBathroom.text = data.partial_bathrooms.toString()
+        binding.tvGarage.text = data.parking.toString()
+        binding.tvDesc.text = data.description
         // Switches the description between English and Chinese; any other checked id leaves the
         // text unchanged.
-        binding.languageGroup.setOnCheckedChangeListener { radioGroup: RadioGroup?, i: Int ->
+        binding.groupLanguage.setOnCheckedChangeListener { radioGroup: RadioGroup?, i: Int ->
             when (i) {
                 R.id.btn_en -> {
-                    binding.descText.text = data.description
+                    binding.tvDesc.text = data.description
                 }
                 R.id.btn_cn -> {
-                    binding.descText.text = data.description_cn
+                    binding.tvDesc.text = data.description_cn
                 }
                 else -> {}
             }

@@ -32,39 +32,39 @@ class HouseOverviewBinder : BaseItemBinder<HouseOverview, BaseViewHolder>() {
     override fun convert(holder: BaseViewHolder, data: HouseOverview) {
         val binding = LayoutHouseOverviewBinding.bind(holder.itemView)
 
-        binding.typeText.text = houseTypeMap[data.propertyType]
-        binding.roomAmountText.text = "${data.bedroom}室${data.bathroom}卫"
+        binding.tvType.text = houseTypeMap[data.propertyType]
+        binding.tvRoomAmount.text = "${data.bedroom}室${data.bathroom}卫"
         // Dividing by 10000.0 keeps the fraction: a price of 1,250,000 gives 125 before
         // formatting.
-        binding.priceText.text = "$" + PriceFormatter.instance.formatPrice(data.price / 10000.0) + "万"
-        binding.priceCnText.text = "约¥" + PriceFormatter.instance.formatPrice(data.priceCN / 10000.0) + "万"
-        binding.areaText.text =
-            "${PriceFormatter.instance.formatPrice(data.floorSize)}${Html.fromHtml("ft&sup2;")}"
+        binding.tvPrice.text = "$" + PriceFormatter.formatPrice(data.price / 10000.0) + "万"
+        binding.tvPriceCn.text = "约¥" + PriceFormatter.formatPrice(data.priceCN / 10000.0) + "万"
+        binding.tvArea.text =
+            "${PriceFormatter.formatPrice(data.floorSize)}${Html.fromHtml("ft&sup2;")}"
         // square feet to square meters
-        binding.squareMeterText.text =
-            "${PriceFormatter.instance.formatPrice((data.floorSize / 10.764))}${Html.fromHtml("m&sup2;")}"
-        binding.addressText.text = data.address
-        binding.cityText.text = "${data.city}, ${data.state} ${data.zipcode}"
+        binding.tvSquareMeter.text =
+            "${PriceFormatter.formatPrice((data.floorSize / 10.764))}${Html.fromHtml("m&sup2;")}"
+        binding.tvAddress.text = data.address
+        binding.tvCity.text = "${data.city}, ${data.state} ${data.zipcode}"
 
         // A non-empty saleDate marks the house as sold; only then is the sold block filled and
         // shown.
         if (!TextUtils.isEmpty(data.saleDate)) {
-            binding.soldLayout.visibility = View.VISIBLE
+            binding.layoutSold.visibility = View.VISIBLE
             // For sold houses the headline price is overwritten with the sale price set at line
             // 34.
-            binding.priceText.text =
-                "$" + PriceFormatter.instance.formatPrice(data.salePrice / 10000.0) + "万"
-            binding.sellingPriceText.text = "$" + PriceFormatter.instance.formatPrice(data.price)
-            binding.soldPriceText.text = "$" + PriceFormatter.instance.formatPrice(data.salePrice)
-            binding.sellingDateText.text = data.listingDate
-            binding.soldDateText.text = data.saleDate
+            binding.tvPrice.text =
+                "$" + PriceFormatter.formatPrice(data.salePrice / 10000.0) + "万"
+            binding.tvSellingPrice.text = "$" + PriceFormatter.formatPrice(data.price)
+            binding.tvSoldPrice.text = "$" + PriceFormatter.formatPrice(data.salePrice)
+            binding.tvSellingDate.text = data.listingDate
+            binding.tvSoldDate.text = data.saleDate
             // Percent change from list to sale price: 500,000 listed and 550,000 sold gives +10. A
             // zero list price divides by zero.
             val priceChange = (data.salePrice - data.price) * 100.0 / data.price
-            binding.priceChangeText.text = formatPercent(priceChange).toHtml()
+            binding.tvPriceChange.text = formatPercent(priceChange).toHtml()
             val dateChange = data.sellingTime - data.listingTime
             // The difference is taken as seconds and cut to whole days: 172,800 gives 2.
-            binding.dateChangeText.text = (dateChange / 60 / 60 / 24).toString() + "天"
+            binding.tvDateChange.text = (dateChange / 60 / 60 / 24).toString() + "天"
         }
     }
 

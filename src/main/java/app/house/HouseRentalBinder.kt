@@ -87,22 +87,22 @@ class HouseRentalBinder : BaseItemBinder<HouseRent, BaseViewHolder>() {
         // The range is the estimate plus or minus 550: 3,000 shows as 2,450 to 3,550. The font tag
         // opens here and closes in maxRentText.
         val minRentText =
-            "<font color=\"#2384A1\">$${PriceFormatter.instance.formatPrice(rentEstimate - 550.0)}"
+            "<font color=\"#2384A1\">$${PriceFormatter.formatPrice(rentEstimate - 550.0)}"
         val maxRentText =
-            "$${PriceFormatter.instance.formatPrice(rentEstimate + 550.0)}</font>"
+            "$${PriceFormatter.formatPrice(rentEstimate + 550.0)}</font>"
         val rentRangeText = "$minRentText - $maxRentText"
         val rentText = "<font color=\"#2384A1\">$${
-            PriceFormatter.instance.formatPrice(rentEstimate.toDouble())
+            PriceFormatter.formatPrice(rentEstimate.toDouble())
         }/月</font>"
-        binding.analyzeText.text =
+        binding.tvAnalyze.text =
             "当前房源预估租金为$rentRangeText，租金中值为$rentText，调整首付比例（最低40%）可改变各项费用，估算每月房产收益（各项费用=银行贷款+房产税等费用）".toHtml()
 
         val cashFlowText = "首付<font color=\"#2384A1\">${rate}%</font>时，每月净${formatCashFlow(net)}".toHtml()
-        binding.reduceText.text = cashFlowText
+        binding.tvRent.text = cashFlowText
 
-        binding.incomeText.text = "$${PriceFormatter.instance.formatPrice(rentEstimate.toDouble())}"
-        binding.costText.text = "$${PriceFormatter.instance.formatPrice(loan.toDouble())}"
-        binding.equalText.text = formatAmountDelta(net).toHtml()
+        binding.tvIncome.text = "$${PriceFormatter.formatPrice(rentEstimate.toDouble())}"
+        binding.tvCost.text = "$${PriceFormatter.formatPrice(loan.toDouble())}"
+        binding.tvRentIncome.text = formatAmountDelta(net).toHtml()
     }
 
     /**
@@ -112,11 +112,11 @@ class HouseRentalBinder : BaseItemBinder<HouseRent, BaseViewHolder>() {
     private fun formatCashFlow(cashFlow: Int): String {
         return if (cashFlow > 0) {
             "收入<font color=\"#FE4B3F\">$${
-                PriceFormatter.instance.formatPrice(cashFlow.toDouble())
+                PriceFormatter.formatPrice(cashFlow.toDouble())
             }</font>"
         } else {
             "支出<font color=\"#5AB873\">$${
-                PriceFormatter.instance.formatPrice(kotlin.math.abs(cashFlow).toDouble())
+                PriceFormatter.formatPrice(kotlin.math.abs(cashFlow).toDouble())
             }</font>"
         }
     }
@@ -127,10 +127,10 @@ class HouseRentalBinder : BaseItemBinder<HouseRent, BaseViewHolder>() {
      */
     private fun formatAmountDelta(delta: Int): String {
         return if (delta > 0) {
-            "<font color=\"#FE4B3F\">$${PriceFormatter.instance.formatPrice(delta.toDouble())}</font>"
+            "<font color=\"#FE4B3F\">$${PriceFormatter.formatPrice(delta.toDouble())}</font>"
         } else {
             "<font color=\"#5AB873\">$${
-                PriceFormatter.instance.formatPrice(kotlin.math.abs(delta).toDouble())
+                PriceFormatter.formatPrice(kotlin.math.abs(delta).toDouble())
             }</font>"
         }
     }

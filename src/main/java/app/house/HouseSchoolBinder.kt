@@ -30,25 +30,25 @@ class HouseSchoolBinder : BaseItemBinder<AssignedSchools, BaseViewHolder>() {
         val middleSchool = data.middle_school[0]
         val elementarySchool = data.elementary_school[0]
 
-        binding.highScoreText.text = highSchool.rating.toString()
-        binding.middleScoreText.text = middleSchool.rating.toString()
-        binding.elementaryScoreText.text = elementarySchool.rating.toString()
+        binding.highScore.text = highSchool.rating.toString()
+        binding.middleScore.text = middleSchool.rating.toString()
+        binding.elementaryScore.text = elementarySchool.rating.toString()
 
-        binding.highNameText.text = highSchool.name
-        binding.middleNameText.text = middleSchool.name
-        binding.elementaryNameText.text = elementarySchool.name
+        binding.highName.text = highSchool.name
+        binding.middleName.text = middleSchool.name
+        binding.elementaryName.text = elementarySchool.name
 
         // Every school is labelled public whatever the data says; only the grades text comes from
         // the item.
-        binding.highInfoText.text = "公立高中" + " | " + highSchool.grades
-        binding.middleInfoText.text = "公立中学" + " | " + middleSchool.grades
-        binding.elementaryInfoText.text = "公立小学" + " | " + elementarySchool.grades
+        binding.highInfo.text = "公立高中" + " | " + highSchool.grades
+        binding.middleInfo.text = "公立中学" + " | " + middleSchool.grades
+        binding.elementaryInfo.text = "公立小学" + " | " + elementarySchool.grades
 
         // The distance is printed as the raw value with no rounding, followed by the kilometre
         // unit.
-        binding.highDistanceText.text = "${highSchool.distance_km}公里"
-        binding.middleDistanceText.text = "${middleSchool.distance_km}公里"
-        binding.elementaryDistanceText.text = "${elementarySchool.distance_km}公里"
+        binding.highDistance.text = "${highSchool.distance_km}公里"
+        binding.middleDistance.text = "${middleSchool.distance_km}公里"
+        binding.elementaryDistance.text = "${elementarySchool.distance_km}公里"
 
     }
 

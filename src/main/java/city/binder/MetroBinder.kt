@@ -25,14 +25,14 @@ class MetroBinder : BaseItemBinder<MetroInfo, BaseViewHolder>() {
 
     override fun convert(holder: BaseViewHolder, data: MetroInfo) {
         LayoutCityMetroBinding.bind(holder.itemView).let {
-            it.metroName.setText(data.nameCN)
+            it.tvName.setText(data.nameCN)
             // Uses the application context, not the item view, so the load is not tied to the
             // hosting screen's lifecycle and may outlive a recycled row.
             Glide.with(appContext)
                 .load(data.imgSrc)
                 .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(5)))
                 .placeholder(R.mipmap.img_house_placeholder)
-                .into(it.metroImage)
+                .into(it.imgMetro)
         }
 
     }

@@ -29,11 +29,11 @@ class PopulationBinder : BaseItemBinder<Population, BaseViewHolder>() {
             arrayList.add(data)
             val banner = it.banner
             // These pass color resource ids, not resolved color ints.
-            it.indicator.setNormalColor(R.color.text_hint)
-            it.indicator.setCheckedColor(R.color.text_active)
+            it.indicatorView.setNormalColor(R.color.text_hint)
+            it.indicatorView.setCheckedColor(R.color.text_active)
             banner.F(0)
             banner.D(2)
-            banner.setIndicatorView(it.indicator)
+            banner.setIndicatorView(it.indicatorView)
             banner.setAdapter(PopulationBannerAdapter())
             banner.e(arrayList)
         }

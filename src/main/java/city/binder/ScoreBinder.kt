@@ -27,54 +27,54 @@ class ScoreBinder : BaseItemBinder<CityDetailResp.Score, BaseViewHolder>() {
         LayoutCityScoreBinding.bind(holder.itemView).let {
             // Background and text color both follow the overall grade; a grade outside A to D with
             // optional + or - falls back to the none color.
-            it.overallScoreBackground.setBackgroundColor(scoreBackgroundColor(data.score, context))
-            it.overallScore.setText(data.score)
-            it.overallScore.setTextColor(scoreTextColor(data.score, context))
+            it.bgOverallScore.setBackgroundColor(scoreBackgroundColor(data.score, context))
+            it.tvOverallScore.setText(data.score)
+            it.tvOverallScore.setTextColor(scoreTextColor(data.score, context))
             // Each icon sits at the end edge of its label, so it follows the layout direction.
-            it.traffic.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.tvTraffic.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 scoreIcon(data.commute, context),
                 null
             )
-            it.cost.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.tvCost.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 scoreIcon(data.cost, context),
                 null
             )
             // The livability row shows the crimeSafety grade.
-            it.livability.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.tvLivability.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 scoreIcon(data.crimeSafety, context),
                 null
             )
-            it.weather.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.tvWeather.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 scoreIcon(data.weather, context),
                 null
             )
-            it.job.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.tvJob.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 scoreIcon(data.job, context),
                 null
             )
-            it.school.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.tvSchool.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 scoreIcon(data.publicSchool, context),
                 null
             )
-            it.activity.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.tvActivity.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 scoreIcon(data.activity, context),
                 null
             )
-            it.health.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.tvHealth.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 scoreIcon(data.health, context),

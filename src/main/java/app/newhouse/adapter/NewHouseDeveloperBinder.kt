@@ -23,7 +23,7 @@ class NewHouseDeveloperBinder(private val developerFilter: ObservableField<Devel
      * One grid adapter is shared by every item this binder binds, so its selection state lives
      * here.
      */
-    val gridAdapter = NewHouseDeveloperGridAdapter(mutableListOf())
+    val gridAdapter = NewHouseDeveloperGridAdapter(arrayListOf())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context)

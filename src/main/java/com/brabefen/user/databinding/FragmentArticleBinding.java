@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import com.brabefen.viewpager2.widget.ViewPager2;
 
 import com.brabefen.user.ui.fragment.home.article.ArticleFragment;
 import com.brabefen.user.viewmodel.state.ArticleViewModel;

@@ -47,7 +47,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding implement
                 , (android.widget.TextView) bindings[1]
                 , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
                 , (android.widget.TextView) bindings[2]
-                , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+                , (com.brabefen.viewpager2.widget.ViewPager2) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

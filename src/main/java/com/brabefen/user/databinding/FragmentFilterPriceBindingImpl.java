@@ -240,8 +240,8 @@ public class FragmentFilterPriceBindingImpl extends FragmentFilterPriceBinding i
         // full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.cancelView.setOnClickListener(this.secondClickListener);
-            this.confirmView.setOnClickListener(this.firstClickListener);
+            this.cancelView.setOnClickListener(this.firstClickListener);
+            this.confirmView.setOnClickListener(this.secondClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.minPriceInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, minPriceListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.maxPriceInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, maxPriceListener);
         }

@@ -288,7 +288,7 @@ public class FragmentLoginWithPhoneBindingImpl extends FragmentLoginWithPhoneBin
                 // read viewModel.sendCodeEnabled
                 ObservableBoolean viewModelSendCodeEnabled1 = null;
                 if (viewModel != null) {
-                    viewModelSendCodeEnabled1 = viewModel.getSendCodeEnabled();
+                    viewModelSendCodeEnabled1 = viewModel.getSendcodeBtn();
                 }
                 // Registering even a null field moves the listener off any earlier field object,
                 // so stale objects stop triggering rebinds.
@@ -329,7 +329,7 @@ public class FragmentLoginWithPhoneBindingImpl extends FragmentLoginWithPhoneBin
                 // read viewModel.loginEnabled
                 ObservableBoolean viewModelLoginEnabled1 = null;
                 if (viewModel != null) {
-                    viewModelLoginEnabled1 = viewModel.getLoginEnabled();
+                    viewModelLoginEnabled1 = viewModel.getLoginable();
                 }
                 updateRegistration(3, viewModelLoginEnabled1);
 
@@ -421,7 +421,7 @@ public class FragmentLoginWithPhoneBindingImpl extends FragmentLoginWithPhoneBin
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.sendVerifyCode();
+                    clickProxy.showCountryPicker();
                 }
                 break;
             }
@@ -439,7 +439,7 @@ public class FragmentLoginWithPhoneBindingImpl extends FragmentLoginWithPhoneBin
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.showCountryPicker();
+                    clickProxy.sendVerifyCode();
                 }
                 break;
             }

@@ -392,14 +392,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     }
                 if ((dirtyFlags & 0xb0L) != 0) {
                         // read viewModel.postCount
-                        viewModelPostCount = ((viewModel) != null) ? viewModel.getPostCount() : null;
+                        viewModelPostCount = ((viewModel) != null) ? viewModel.getLikesCount() : null;
                         updateRegistration(4, viewModelPostCount);
                         // read viewModel.postCount.get()
                         viewModelPostCountGet = ((viewModelPostCount) != null) ? viewModelPostCount.get() : null;
                     }
                 if ((dirtyFlags & 0xa8L) != 0) {
                         // read viewModel.logoutVisible
-                        viewModelLogoutVisible = ((viewModel) != null) ? viewModel.getLogoutVisible() : null;
+                        viewModelLogoutVisible = ((viewModel) != null) ? viewModel.getBtnLogoutVisible() : null;
                         updateRegistration(3, viewModelLogoutVisible);
                         // Read viewModel.logoutVisible.get()
                         viewModelLogoutVisibleGet = ((viewModelLogoutVisible) != null) ? viewModelLogoutVisible.get() : 0;

@@ -83,7 +83,7 @@ public class FragmentSearchHouseBindingImpl extends FragmentSearchHouseBinding i
             viewModelAddressTextJavaLangObjectNull = (viewModel) != (null);
             if (viewModelAddressTextJavaLangObjectNull) {
 
-                viewModelAddressText = viewModel.getAddressText();
+                viewModelAddressText = viewModel.getCityText();
 
                 viewModelAddressTextJavaLangObjectNull = (viewModelAddressText) != (null);
                 if (viewModelAddressTextJavaLangObjectNull) {
@@ -388,7 +388,7 @@ public class FragmentSearchHouseBindingImpl extends FragmentSearchHouseBinding i
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.tagCountViewColor
-                    viewModelTagCountViewColor = viewModel.getTagCountViewColor();
+                    viewModelTagCountViewColor = viewModel.getTagsTextColor();
                 }
                 // Registration runs even with a null value, so an old observable from a previous
                 // view model is unregistered.
@@ -428,7 +428,7 @@ public class FragmentSearchHouseBindingImpl extends FragmentSearchHouseBinding i
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.searchEnabled
-                    viewModelSearchEnabled = viewModel.getSearchEnabled();
+                    viewModelSearchEnabled = viewModel.getCanSearch();
                 }
                 // When searchEnabled is null the value stays false, which leaves the search button
                 // disabled.
@@ -484,7 +484,7 @@ public class FragmentSearchHouseBindingImpl extends FragmentSearchHouseBinding i
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.addressTextColor
-                    viewModelAddressTextColor = viewModel.getAddressTextColor();
+                    viewModelAddressTextColor = viewModel.getSearchTextColor();
                 }
                 updateRegistration(5, viewModelAddressTextColor);
 
@@ -503,7 +503,7 @@ public class FragmentSearchHouseBindingImpl extends FragmentSearchHouseBinding i
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.addressText
-                    viewModelAddressText = viewModel.getAddressText();
+                    viewModelAddressText = viewModel.getCityText();
                 }
                 updateRegistration(6, viewModelAddressText);
 
@@ -520,7 +520,7 @@ public class FragmentSearchHouseBindingImpl extends FragmentSearchHouseBinding i
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.cityNameTextColor
-                    viewModelCityNameTextColor = viewModel.getCityNameTextColor();
+                    viewModelCityNameTextColor = viewModel.getCityTextColor();
                 }
                 updateRegistration(7, viewModelCityNameTextColor);
 
@@ -538,10 +538,10 @@ public class FragmentSearchHouseBindingImpl extends FragmentSearchHouseBinding i
 
             this.backButton.setOnClickListener(mCallback1);
             this.cityButton.setOnClickListener(mCallback4);
-            this.clearButton.setOnClickListener(mCallback5);
+            this.clearButton.setOnClickListener(mCallback7);
             this.tagButton.setOnClickListener(mCallback8);
-            this.sortButton.setOnClickListener(mCallback7);
-            this.keywordView.setOnClickListener(mCallback6);
+            this.sortButton.setOnClickListener(mCallback6);
+            this.keywordView.setOnClickListener(mCallback5);
             // Only the after-change callback matters here. The inverse listener pushes edits back
             // into the view model, and the other hooks are null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.keywordView,

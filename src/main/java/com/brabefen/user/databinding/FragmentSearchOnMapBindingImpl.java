@@ -68,7 +68,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
             com.brabefen.user.viewmodel.state.SearchOnMapViewModel viewModel = mViewModel;
             // viewModel.name.set((java.lang.String) value)
             if ((viewModel != null)) {
-                androidx.databinding.ObservableField<String> name = viewModel.getName();
+                androidx.databinding.ObservableField<String> name = viewModel.getCityNameText();
                 if (name != null) {
                     name.set(((String) nameGet));
                 }
@@ -84,7 +84,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
             com.brabefen.user.viewmodel.state.SearchOnMapViewModel viewModel = mViewModel;
             // viewModel.address.set((java.lang.String) value)
             if ((viewModel != null)) {
-                androidx.databinding.ObservableField<String> address = viewModel.getAddress();
+                androidx.databinding.ObservableField<String> address = viewModel.getCityText();
                 if (address != null) {
                     address.set(((String) addressGet));
                 }
@@ -361,7 +361,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
 
                     if (viewModel != null) {
                         // read viewModel.color
-                        viewModelColor = viewModel.getColor();
+                        viewModelColor = viewModel.getTagsTextColor();
                     }
                     updateRegistration(0, viewModelColor);
 
@@ -378,7 +378,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getCityTextColor();
                     }
                     // Status uses local id 8, which is bit 0x100, so its mask is 0xb00 rather than
                     // the 0xa.. pattern the other fields use.
@@ -397,7 +397,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getCityNameText();
                     }
                     updateRegistration(5, viewModelName);
 
@@ -411,7 +411,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
 
                     if (viewModel != null) {
                         // read viewModel.address
-                        viewModelAddress = viewModel.getAddress();
+                        viewModelAddress = viewModel.getCityText();
                     }
                     updateRegistration(7, viewModelAddress);
 
@@ -425,7 +425,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getCanSearch();
                     }
                     updateRegistration(3, viewModelEnabled);
 
@@ -439,7 +439,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
 
                     if (viewModel != null) {
                         // read viewModel.textColor
-                        viewModelTextColor = viewModel.getTextColor();
+                        viewModelTextColor = viewModel.getSearchTextColor();
                     }
                     updateRegistration(6, viewModelTextColor);
 
@@ -456,7 +456,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
 
                     if (viewModel != null) {
                         // read viewModel.priceColor
-                        viewModelPriceColor = viewModel.getPriceColor();
+                        viewModelPriceColor = viewModel.getPriceTextColor();
                     }
                     updateRegistration(2, viewModelPriceColor);
 
@@ -473,7 +473,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.getLabel();
+                        viewModelLabel = viewModel.getPriceText();
                     }
                     updateRegistration(4, viewModelLabel);
 
@@ -487,7 +487,7 @@ public class FragmentSearchOnMapBindingImpl extends FragmentSearchOnMapBinding i
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getMetroText();
                     }
                     updateRegistration(1, viewModelSubtitle);
 

@@ -90,9 +90,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 val headImgUrl = json.optString("headimgurl")
                 eventViewModel.wechatUserInfo.postValue(
                     WechatUserInfo(
-                        uid = openId,
+                        openId = openId,
                         nickname = nickname,
-                        headerUrl = headImgUrl
+                        avatar = headImgUrl
                     )
                 )
                 activity.finish()

@@ -2,6 +2,7 @@ package com.brabefen.user.app.ext
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.brabefen.user.ui.fragment.conversation.ConversationListFragment
 import com.brabefen.user.ui.fragment.home.HomeFragment
 import com.brabefen.user.ui.fragment.metro.MetroListFragment
 import com.brabefen.user.ui.fragment.mine.MineFragment
@@ -10,13 +11,11 @@ import com.brabefen.viewpager2.widget.ViewPager2
 /**
  * The main screen's pages, in the order of its bottom tabs: menu_home, menu_city, menu_messages,
  * menu_mine (MainFragment turns to pages 0 to 3).
- *
- * TO FILL (main screen): the messages page, the conversation list, goes in at index 2; until it
- * is there the mine page sits at index 2 instead of 3.
  */
 val mainPages: List<() -> Fragment> = listOf(
     { HomeFragment() },
     { MetroListFragment() },
+    { ConversationListFragment() },
     { MineFragment() }
 )
 

@@ -11,7 +11,7 @@ import java.text.DecimalFormat
 /**
  * 房屋类型
  */
-val HouseTypeMap = hashMapOf(Pair("Single Family", "独栋"), Pair("Townhouse", "联排")
+val houseTypeMap = hashMapOf(Pair("Single Family", "独栋"), Pair("Townhouse", "联排")
         , Pair("Condo", "公寓"), Pair("Land", "土地")
         , Pair("Multi-Family", "多单元"))
 

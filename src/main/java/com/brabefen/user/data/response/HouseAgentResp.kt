@@ -6,7 +6,7 @@ import com.brabefen.user.data.entity.AgentInfo
  * Desc：房源经纪人（分类）
  */
 data class HouseAgentResp(
-    var free: ArrayList<AgentInfo>? = ArrayList(),
-    var pay: ArrayList<AgentInfo>? = ArrayList(),
-    var jisuanqi: ArrayList<AgentInfo>? = ArrayList(),
+    val free: ArrayList<AgentInfo>? = ArrayList(),
+    val pay: ArrayList<AgentInfo>? = ArrayList(),
+    val jisuanqi: ArrayList<AgentInfo>? = ArrayList(),
 )

@@ -6,11 +6,10 @@ import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo
 import com.cysatro.user.R
 
 /**
- * Passes layout id 0 and no initial list. The protected constructor means only a subclass can
- * create it.
+ * The messages tab's rows (item_conversation), no initial list.
  */
-class ConversationAdapter protected constructor() :
-    BaseQuickAdapter<EaseConversationInfo, BaseViewHolder>(0, null) {
+class ConversationAdapter :
+    BaseQuickAdapter<EaseConversationInfo, BaseViewHolder>(R.layout.item_conversation, null) {
     override fun convert(holder: BaseViewHolder, item: EaseConversationInfo) {
         // The timestamp is shown as its plain Long digits, with no date formatting.
         val time = item.timestamp.toString()

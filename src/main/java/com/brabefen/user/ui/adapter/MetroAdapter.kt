@@ -35,7 +35,7 @@ class MetroAdapter(data: ArrayList<MetroInfo>) :
 
         holder.setText(
             R.id.tv_price,
-            "$" + PriceFormatter.instance.formatPrice(item.midPrice.div(10000))
+            "$" + PriceFormatter.formatPrice(item.midPrice.div(10000))
         )
         // The plus sign is always prefixed, so a negative value would read as "+-3%".
         holder.setText(R.id.tv_growth_rate, "+${item.fj_tb_last_year}%")

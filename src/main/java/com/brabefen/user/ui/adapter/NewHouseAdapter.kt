@@ -43,11 +43,11 @@ class NewHouseAdapter(data: ArrayList<NewHouseInfo>) :
             // Equal bounds show a single price; otherwise a "min-max" range built from two styled
             // spans.
             binding.tvPrice.text = if (item.min_price == item.max_price) {
-                priceText(item.min_price, textSize = 22)
+                priceText(item.min_price, 22)
             } else {
-                SpannableStringBuilder().append(priceText(item.min_price, textSize = 22))
+                SpannableStringBuilder().append(priceText(item.min_price, 22))
                     .append("-")
-                    .append(priceText(item.max_price, textSize = 22))
+                    .append(priceText(item.max_price, 22))
             }
         } else {
             binding.tvPrice.text = "未报价"

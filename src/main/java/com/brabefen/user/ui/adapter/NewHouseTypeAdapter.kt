@@ -25,7 +25,7 @@ class NewHouseTypeAdapter(data: ArrayList<HomeType>) :
         // Uses max_bedroom but min_area, so the line shows the most bedrooms with the smallest
         // area.
         binding.tvHouseInfo.text =
-            "${item.max_bedroom}室 ${item.bathroom}卫 ${PriceFormatter.instance.formatPrice(item.min_area)}呎 ${item.floor}层"
+            "${item.max_bedroom}室 ${item.bathroom}卫 ${PriceFormatter.formatPrice(item.min_area)}呎 ${item.floor}层"
 
         // Zero or negative min_price means unquoted and shows "未报价".
         if (item.min_price > 0) {

@@ -22,21 +22,21 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            mainViewpager.setupViewPager(this@MainFragment)
-            mainBottom.setOnItemSelected { menu ->
+            viewPager.setupViewPager(this@MainFragment)
+            bottomNavigationView.setOnItemSelected { menu ->
                 when (menu) {
                     // Pages are switched without smooth scrolling, so tapping a far tab does not
                     // swipe through the pages in between.
-                    R.id.menu_home -> mainViewpager.setCurrentItem(0, false)
-                    R.id.menu_city -> mainViewpager.setCurrentItem(1, false)
-                    R.id.menu_messages -> mainViewpager.setCurrentItem(2, false)
-                    R.id.menu_mine -> mainViewpager.setCurrentItem(3, false)
+                    R.id.menu_home -> viewPager.setCurrentItem(0, false)
+                    R.id.menu_city -> viewPager.setCurrentItem(1, false)
+                    R.id.menu_messages -> viewPager.setCurrentItem(2, false)
+                    R.id.menu_mine -> viewPager.setCurrentItem(3, false)
                     else -> {}
                 }
             }
             // The ids are listed in the same order as the page indices used in the selection
             // handler, so a menu's position matches its page.
-            mainBottom.setMenuIds(R.id.menu_home, R.id.menu_city, R.id.menu_messages, R.id.menu_mine)
+            bottomNavigationView.setMenuIds(R.id.menu_home, R.id.menu_city, R.id.menu_messages, R.id.menu_mine)
             nav().navigateIfLoggedIn { }
         }
     }
@@ -45,7 +45,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // Other screens choose the bottom tab by posting a menu id here instead of touching the
         // view pager directly.
         appViewModel.bottomNavSelection.observeInFragment(this) { menuId ->
-            setSelectedItem(menuId, mDatabind.mainBottom)
+            setSelectedItem(menuId, mDatabind.bottomNavigationView)
         }
         appViewModel.userInfo.observe(viewLifecycleOwner) { userInfo ->
             LocalStore.setUserInfo(userInfo)

@@ -195,6 +195,24 @@ class CalculatorViewModel : BaseViewModel() {
     // 每月总费用的 LiveData，用于UI更新
     val totalCostLiveData: MutableLiveData<Int> = MutableLiveData()
 
+    // FragmentCalculatorBindingImpl reads the texts above under the names of the views they feed.
+    fun getFirstInputText() = downPaymentAmountText
+    fun getSecondInputText() = downPaymentRateText
+    fun getThirdInputText() = otherCostText
+    fun getFourthInputText() = monthlyInterestText
+    fun getFifthInputText() = monthlyInterestRateText
+    fun getSixthInputText() = interestRateText
+    fun getSeventhInputText() = totalPriceText
+    fun getEighthInputText() = monthlyPrincipalText
+    fun getNinthInputText() = monthlyPrincipalRateText
+    fun getDisplayText() = loanTermText
+    fun getFirstLabelText() = monthlyInterestCurrencyText
+    fun getSecondLabelText() = monthlyPaymentText
+    fun getThirdLabelText() = totalMonthlyCostText
+    fun getFifthLabelText() = otherCostCurrencyText
+    fun getSixthLabelText() = interestRatePercentText
+    fun getSeventhLabelText() = monthlyPrincipalCurrencyText
+
     /**
      * 设置首付金额，并根据总价格计算对应的首付比例
      * @param amount 首付金额

@@ -61,7 +61,7 @@ public final class SearchNewViewModel extends BaseViewModel {
     private ObservableField<Integer> textColor = new ObservableField<Integer>(searchText) {
         @Override
         public Integer get() {
-            if (TextUtils.isEmpty(getSearchText().get())) {
+            if (TextUtils.isEmpty(getHint().get())) {
                 return KtxKt.getAppContext().getColor(R.color.text_hint);
             } else {
                 return KtxKt.getAppContext().getColor(R.color.text_primary);
@@ -186,11 +186,11 @@ public final class SearchNewViewModel extends BaseViewModel {
         return queryFlow;
     }
 
-    public final ObservableField<String> getSearchText() {
+    public final ObservableField<String> getHint() {
         return searchText;
     }
 
-    public final ObservableField<Integer> getTextColor() {
+    public final ObservableField<Integer> getCount() {
         return textColor;
     }
 

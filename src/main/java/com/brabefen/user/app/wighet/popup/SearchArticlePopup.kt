@@ -226,7 +226,7 @@ class SearchArticlePopup(context: Context) : FullScreenPopupView(context) {
         var index = -1
         for (data in resultAdapter.data) {
             if (data.id == id) {
-                data.collection = if (isFollow) 1 else 0
+                data.isCollection = if (isFollow) 1 else 0
                 index = resultAdapter.data.indexOf(data)
                 break
             }

@@ -182,6 +182,11 @@ class GroupHeaderItemDecoration(private val context: Context) : RecyclerView.Ite
         return this
     }
 
+    fun setHeaderTextSize(sp: Int): GroupHeaderItemDecoration {
+        textPaint.textSize = AutoSizeUtils.sp2px(context, sp.toFloat()).toFloat()
+        return this
+    }
+
     fun setTitlePaddingLeft(dp: Int): GroupHeaderItemDecoration {
         textPaddingLeft = dpToPx(context, dp.toDouble())
         return this

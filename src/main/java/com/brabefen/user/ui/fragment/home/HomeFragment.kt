@@ -40,14 +40,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            click = ClickProxy()
-            vm = mViewModel
+            handler = ClickProxy()
+            setViewModel(mViewModel)
             // initView fills these fields from the current value so the screen is not blank before
             // the observer first fires.
-            cityName.text = appViewModel.cityName.value
+            tvSelectCity.text = appViewModel.cityName.value
             cityArea.text =
                 String.format(getString(R.string.s_city_area), appViewModel.cityName.value)
-            ivConsultant.setImageResource(
+            viewBuyingMoreInformation.setImageResource(
                 if (appViewModel.cityName.value == "西雅图") R.mipmap.ic_buy_guide_sea else R.mipmap.ic_buy_guide_ca
             )
             updateBannerImage(appViewModel.cityName.value)
@@ -106,9 +106,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // Changing city refreshes every city-dependent view and reloads metro data, repeating the
         // setup done in initView.
         appViewModel.cityName.observeInFragment(this) {
-            mDatabind.cityName.text = it
+            mDatabind.tvSelectCity.text = it
             mDatabind.cityArea.text = String.format(getString(R.string.s_city_area), it)
-            mDatabind.ivConsultant.setImageResource(
+            mDatabind.viewBuyingMoreInformation.setImageResource(
                 if (it == "西雅图") R.mipmap.ic_buy_guide_sea else R.mipmap.ic_buy_guide_ca
             )
             updateBannerImage(it)

@@ -17,14 +17,14 @@ import me.hgj.jetpackmvvm.ext.nav
  */
 class SelectCityFragment : BaseFragment<SelectCityViewModel, FragmentSelectCityBinding>(), OnClickListener {
 
-    override fun getLayoutId(): Int = R.layout.fragment_select_city
+    override fun layoutId(): Int = R.layout.fragment_select_city
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.losAngeles.setOnClickListener(this)
-        mDatabind.sanFrancisco.setOnClickListener(this)
-        mDatabind.sanDiego.setOnClickListener(this)
-        mDatabind.seattle.setOnClickListener(this)
-        mDatabind.boston.setOnClickListener(this)
+        mDatabind.losAngelesImage.setOnClickListener(this)
+        mDatabind.sanFranciscoImage.setOnClickListener(this)
+        mDatabind.sanDiegoImage.setOnClickListener(this)
+        mDatabind.seattleImage.setOnClickListener(this)
+        mDatabind.bostonImage.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

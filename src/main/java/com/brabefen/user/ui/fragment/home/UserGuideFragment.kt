@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.nav
  * Static guide screen whose only behaviour is the toolbar close action.
  */
 class UserGuideFragment : BaseFragment<UserGuideViewModel, FragmentUserGuideBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_user_guide
+    override fun layoutId(): Int = R.layout.fragment_user_guide
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = mDatabind.toolbar.toolbar
         // The close button pops back rather than opening a new destination, so the guide never

@@ -40,7 +40,7 @@ class LoginWithPhoneFragment : BaseFragment<LoginWithPhoneVM, FragmentLoginWithP
             // The countdown starts before the request, so it runs even if sending the code fails.
             mViewModel.startCountdown()
             // the dial code is the part after "+" in the selected prefix
-            mViewModel.requestVerifyCode(mViewModel.prefix.get().split("+")[1], mViewModel.phone.get())
+            mViewModel.getVerifyCode(mViewModel.prefix.get().split("+")[1], mViewModel.phone.get())
         }
 
         fun navigateBack() {

@@ -64,7 +64,7 @@ class MetroListFragment : BaseFragment<MetroListViewModel, FragmentMetroListBind
     override fun createObserver() {
         // The observer is bound to the view's lifecycle, not the fragment's. It is removed when
         // the view is destroyed, so a recreated view does not get duplicate callbacks.
-        viewModel.metroListLiveData.observe(viewLifecycleOwner) { resultState ->
+        viewModel.getMetroListLiveData().observe(viewLifecycleOwner) { resultState ->
             parseState(
                 resultState,
                 {

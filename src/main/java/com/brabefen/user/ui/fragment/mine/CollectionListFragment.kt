@@ -53,7 +53,7 @@ class CollectionListFragment :
         }
 
         // 设置返回按钮
-        mDatabind.toolbar.toolbar.setupToolbar(mViewModel.title) {
+        mDatabind.toolbarBinding.toolbar.setupToolbar(mViewModel.title) {
             nav().navigateUp()
         }
         // Retry restarts from the first page, the same as a pull to refresh.
@@ -96,7 +96,7 @@ class CollectionListFragment :
                 viewModel.selectedIndex = position
                 // The collect request is passed to navigateIfLoggedIn, which takes the navigation
                 // controller.
-                navigateIfLoggedIn(nav()) { viewModel.collectHouse(info.link) }
+                navigateIfLoggedIn(nav()) { viewModel.collect(info.link) }
             }
         }
 
@@ -161,9 +161,9 @@ class CollectionListFragment :
         }
     }
 
-    override fun getLayoutResId() = R.layout.fragment_collection_list
+    override fun layoutId() = R.layout.fragment_collection_list
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         // The first load shows the loading state before asking for the first page.
         loadService.showLoading()
         mViewModel.getCollectionData(true)

@@ -26,8 +26,7 @@ import util.ifNotNull
  * user out of both the app and the chat client.
  */
 class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_mine
+    override fun layoutId() = R.layout.fragment_mine
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
@@ -40,13 +39,13 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             mViewModel.signInText.set(existes.name)
             mViewModel.followerCount.set(existes.productCollection.toString())
             mViewModel.followingCount.set(existes.cityCollection.toString())
-            mViewModel.postCount.set(existes.articleCollection.toString())
+            mViewModel.likesCount.set(existes.articleCollection.toString())
             Glide.with(requireContext())
                 .load(existes.portrait)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .placeholder(R.mipmap.ic_avatar)
                 .error(R.mipmap.ic_avatar)
-                .into(mDatabind.avatarImage)
+                .into(mDatabind.loginView)
         }
     }
 
@@ -56,12 +55,12 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
         // Login state is read on every resume, not once, because signing in or out on another
         // screen changes it while this fragment sits in the back stack.
-        mDatabind.logoutText.visibility = if (app.getLogin()) View.VISIBLE else View.GONE
+        mDatabind.logoutView.visibility = if (app.login) View.VISIBLE else View.GONE
 
-        if (app.getLogin()) {
+        if (app.login) {
             // Reloads only when logged in; a signed-out user keeps the defaults that updateUserUI
             // sets for a null user.
-            mViewModel.loadUserData()
+            mViewModel.getUserData()
         }
     }
 
@@ -81,20 +80,20 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             mViewModel.signInText.set(userInfo!!.name)
             mViewModel.followerCount.set(userInfo.productCollection.toString())
             mViewModel.followingCount.set(userInfo.cityCollection.toString())
-            mViewModel.postCount.set(userInfo.articleCollection.toString())
+            mViewModel.likesCount.set(userInfo.articleCollection.toString())
             Glide.with(requireContext())
                 .load(userInfo.portrait)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .placeholder(R.mipmap.ic_avatar)
                 .error(R.mipmap.ic_avatar)
-                .into(mDatabind.avatarImage)
+                .into(mDatabind.loginView)
         }, {
             mViewModel.signInText.set(getString(R.string.sign_in_or_up))
             // One string is reused for all three counters, so they stay identical when signed out.
             val zero = requireContext().getString(R.string.number_0)
             mViewModel.followerCount.set(zero)
             mViewModel.followingCount.set(zero)
-            mViewModel.postCount.set(zero)
+            mViewModel.likesCount.set(zero)
 
             // Loads the placeholder through the same transform as a real portrait so both avatars
             // have the same shape.
@@ -103,19 +102,18 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .placeholder(R.mipmap.ic_avatar)
                 .error(R.mipmap.ic_avatar)
-                .into(mDatabind.avatarImage)
+                .into(mDatabind.loginView)
         })
     }
 
     inner class ProxyClick {
 
-        fun login() {
-            // The empty block runs nothing, so only navigateIfLoggedIn's own behaviour decides where
-            // this goes.
-            nav().navigateIfLoggedIn { }
+        fun openLogin() {
+            // Signed out this opens login; signed in it opens the account settings (avatar, name).
+            nav().navigateIfLoggedIn { it.navigateAction(R.id.action_main_to_settings) }
         }
 
-        fun houseCollection() {
+        fun openHouseCollection() {
             nav().navigateIfLoggedIn {
                 val args = Bundle().apply {
                     putString("title", getString(R.string.collection_house))
@@ -127,7 +125,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             }
         }
 
-        fun cityCollection() {
+        fun openCityCollection() {
             nav().navigateIfLoggedIn {
                 val args = Bundle().apply {
                     putString("title", getString(R.string.collection_city))
@@ -137,7 +135,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             }
         }
 
-        fun articleCollection() {
+        fun openArticleCollection() {
             nav().navigateIfLoggedIn {
                 val args = Bundle().apply {
                     putString("title", getString(R.string.collection_article))
@@ -224,25 +222,25 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                             val app = LocalStore
                             // Login flag and stored user are cleared before posting null, so
                             // anything that reacts to the null already reads signed-out state.
-                            app.setLogin(false)
+                            app.login = false
                             app.setUserInfo(null)
                             // postValue is used because this callback can run off the main thread.
                             appViewModel.userInfo.postValue(null)
                             EMClient.getInstance().logout(true)
                             // Loading, toast and navigation touch the UI, so they are posted to
                             // the main thread through a view.
-                            mDatabind.logoutText.post {
+                            mDatabind.logoutView.post {
                                 dismissLoading()
                                 ToastUtils.showShort("退出登录成功")
                                 nav().navigateIfLoggedIn { }
                             }
                         }
 
-                        override fun onError(code: Int, error: String) {
+                        override fun onError(code: Int, error: String?) {
                             // Unlike onSuccess, this touches the UI directly without posting to
                             // the main thread.
                             dismissLoading()
-                            showMessage(error)
+                            showMessage(error.orEmpty())
                         }
 
                         override fun onProgress(progress: Int, status: String?) {

@@ -20,8 +20,7 @@ import com.cysatro.user.R
  * user before going back.
  */
 class ModifyNameFragment : BaseFragment<ModifyNameViewModel, FragmentModifyNameBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_modify_name
+    override fun layoutId() = R.layout.fragment_modify_name
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
@@ -33,7 +32,7 @@ class ModifyNameFragment : BaseFragment<ModifyNameViewModel, FragmentModifyNameB
         user?.let {
             mViewModel.name.set(it.name)
         }
-        mDatabind.toolbar.toolbar.setupToolbar(title = R.string.modify_nickname) {
+        mDatabind.toolbarBinding.toolbar.setupToolbar(title = R.string.modify_nickname) {
             nav().navigateUp()
         }
     }
@@ -51,7 +50,7 @@ class ModifyNameFragment : BaseFragment<ModifyNameViewModel, FragmentModifyNameB
                 app.setUserInfo(user)
                 // The login flag is set alongside the saved user so the stored pair stays
                 // consistent.
-                app.setLogin(true)
+                app.login = true
                 // Setting this shared value is what refreshes the profile header once this screen
                 // closes.
                 appViewModel.userInfo.value = user
@@ -65,9 +64,9 @@ class ModifyNameFragment : BaseFragment<ModifyNameViewModel, FragmentModifyNameB
 
     inner class ModifyNameProxyClick {
 
-        fun save() {
+        fun finish() {
             // The text is passed unchecked; an empty or unchanged name is left to the view model.
-            mViewModel.modifyName(mDatabind.nameInput.text.toString())
+            mViewModel.modifyUser(mDatabind.nameInput.text.toString())
         }
 
     }

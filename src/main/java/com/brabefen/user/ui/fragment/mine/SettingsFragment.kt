@@ -58,7 +58,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
 
     inner class ClickProxy {
 
-        fun pickAvatar() {
+        fun clickFirstItem() {
             val items = arrayOf("拍照", "从相册里选择")
             XPopup.Builder(requireContext())
                 .t(true)
@@ -79,7 +79,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
          * The navigation action is triggered from inside navigateIfLoggedIn instead of calling
          * navigateAction directly.
          */
-        fun modifyName() {
+        fun clickSecondItem() {
             this@SettingsFragment.nav()
                 .navigateIfLoggedIn {
                     this@SettingsFragment.nav().navigateAction(

@@ -74,7 +74,7 @@ class ThemeDetailFragment : BaseFragment<ThemeDetailViewModel, FragmentThemeDeta
     }
 
     override fun createObserver() {
-        requestViewModel.houseLiveData.observe(viewLifecycleOwner) { onHouseResult(it) }
+        requestViewModel.getHouseLiveData().observe(viewLifecycleOwner) { onHouseResult(it) }
     }
 
     /**
@@ -89,7 +89,7 @@ class ThemeDetailFragment : BaseFragment<ThemeDetailViewModel, FragmentThemeDeta
     private fun onHouseResult(result: ArticleSearchResult<HouseInfo>) {
         // The count is updated for every result, later pages included, before the list and load
         // state are bound.
-        mViewModel.updateCount(result.count)
+        mViewModel.updateCount(result.total)
         result.loadListData(
             houseAdapter,
             loadsir,

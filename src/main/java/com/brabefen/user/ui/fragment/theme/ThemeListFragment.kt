@@ -26,7 +26,7 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * 主题房源列表页：
- * - 顶部 title 为 titleLiveData 的值加上“主题房源”
+ * - 顶部 title 为 cityName 的值加上“主题房源”
  * - 支持下拉刷新和上拉加载更多
  * - 点击条目跳转主题详情
  */
@@ -43,7 +43,7 @@ class ThemeListFragment :
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: android.os.Bundle?) {
-        // If titleLiveData holds null, string concatenation renders it as the text "null" before
+        // If cityName holds null, string concatenation renders it as the text "null" before
         // the suffix.
         mDatabind.titleText.text = appViewModel.cityName.value + "主题房源"
 
@@ -104,7 +104,7 @@ class ThemeListFragment :
 
         // The result is observed with viewLifecycleOwner so a rebuilt view does not get a stale
         // binding.
-        requestViewModel.themeLiveData.observe(viewLifecycleOwner) {
+        requestViewModel.getThemeLiveData().observe(viewLifecycleOwner) {
             // loadListData updates the adapter, loadsir, the recycler view and swipeRefresh
             // together from one result.
             it.loadListData(

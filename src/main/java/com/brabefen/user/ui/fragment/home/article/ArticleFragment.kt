@@ -134,14 +134,14 @@ class ArticleFragment : BaseFragment<ArticleViewModel, FragmentArticleBinding>()
                     requestViewModel.tagId = ""
                     // true starts a new search from the first page. The load-more listener passes
                     // false to continue the current one.
-                    requestViewModel.loadArticles(true, tag)
+                    requestViewModel.searchArticle(true, tag)
                 }
                 searchPopup?.setOnHistoryClickListener { keyword: String ->
                     requestViewModel.keyword = ""
                     requestViewModel.tagId = keyword
                     history.add(keyword)
                     LocalStore.articleHistory = history
-                    requestViewModel.loadArticles(true, keyword = keyword)
+                    requestViewModel.searchArticle(true, keyword = keyword)
                 }
                 searchPopup?.setOnHistoryDeleteClickListener { keyword: String ->
                     history.remove(keyword)
@@ -178,7 +178,7 @@ class ArticleFragment : BaseFragment<ArticleViewModel, FragmentArticleBinding>()
                     // and the display order is not the order of searches.
                     history.add(keyword)
                     LocalStore.articleHistory = history
-                    requestViewModel.loadArticles(true, keyword = keyword)
+                    requestViewModel.searchArticle(true, keyword = keyword)
                 }
                 // Continue paging with whichever search is currently active
                 searchPopup?.setLoadMoreListener {
@@ -187,9 +187,9 @@ class ArticleFragment : BaseFragment<ArticleViewModel, FragmentArticleBinding>()
                     // clear keyword, while a tag click sets keyword and clears tagId. If both are
                     // empty no search has run yet, so nothing is loaded.
                     if (!TextUtils.isEmpty(requestViewModel.tagId)) {
-                        requestViewModel.loadArticles(false, keyword = requestViewModel.tagId)
+                        requestViewModel.searchArticle(false, keyword = requestViewModel.tagId)
                     } else if (!TextUtils.isEmpty(requestViewModel.keyword)) {
-                        requestViewModel.loadArticles(false, requestViewModel.keyword)
+                        requestViewModel.searchArticle(false, requestViewModel.keyword)
                     } else {
                         return@setLoadMoreListener
                     }

@@ -118,5 +118,5 @@ class ArticleListFragment :
         mViewModel.getArticleList(true, type)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_article_list
+    override fun layoutId(): Int = R.layout.fragment_article_list
 }

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.ext.navigateAction
  * than closing.
  */
 class SearchArticleFragment : BaseFragment<SearchArticleVM, FragmentSearchArticleBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_search_article
+    override fun layoutId(): Int = R.layout.fragment_search_article
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.btnCancel.setOnClickListener {

@@ -14,11 +14,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.ArticleBinder
-import binder.ChoiceHouseBinder
-import binder.CityAnalyzeBinder
+import city.binder.ArticleBinder
+import city.binder.ChoiceHouseBinder
+import city.binder.CityAnalyzeBinder
 import city.binder.CityOverviewBinder
-import binder.MarketBinder
+import city.binder.MarketInfoBinder
 import city.binder.MetroBinder
 import city.binder.PopulationBinder
 import city.binder.ScoreBinder
@@ -89,7 +89,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
         return viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_city_detail
     }
 
@@ -118,7 +118,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
         adapter.addItemBinder(CityInfo::class.java, CityOverviewBinder())
         adapter.addItemBinder(CityDetailResp.Score::class.java, ScoreBinder())
         adapter.addItemBinder(CityAnalyze::class.java, CityAnalyzeBinder())
-        adapter.addItemBinder(MarketInfo::class.java, MarketBinder())
+        adapter.addItemBinder(MarketInfo::class.java, MarketInfoBinder())
         adapter.addItemBinder(Population::class.java, PopulationBinder())
         adapter.addItemBinder(Weather::class.java, WeatherBinder())
         adapter.addItemBinder(MetroInfo::class.java, MetroBinder())
@@ -181,7 +181,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                     .q(false)
                     .t(true)
                     .h(ShareBottomPopup(requireContext())) as ShareBottomPopup
-                popup.type = 2
+                popup.setType(2)
                 val req = SendMessageToWX.Req()
                 cityDetail?.let {
                     // The Glide future's get() blocks, so the thumbnail work runs off the main
@@ -225,11 +225,11 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                 // before sending.
                 popup.setWechatShareListener {
                     req.scene = SendMessageToWX.Req.WXSceneSession
-                    App.instance.api?.sendReq(req)
+                    App.instance.wxApi?.sendReq(req)
                 }
                 popup.setWechatSNSShareListener {
                     req.scene = SendMessageToWX.Req.WXSceneTimeline
-                    App.instance.api?.sendReq(req)
+                    App.instance.wxApi?.sendReq(req)
                 }
                 popup.G()
             }
@@ -241,7 +241,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
         context?.let { context ->
-            val isCollected = viewModel.isCollected()
+            val isCollected = viewModel.isCollected
             val item = menu.findItem(R.id.collect)
             item.setIcon(
                 ContextCompat.getDrawable(
@@ -268,14 +268,14 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                     // first success.
                     cityDetail = it
                     showBanner(it.imgSrc)
-                    mDatabind.actionView.text =
+                    mDatabind.goSearch.text =
                         "查看${
                             PriceFormatter
                                 .formatPrice(it.homeNum)
                         }套房源"
                     // The server flags a collected city with 1; any other value counts as not
                     // collected.
-                    viewModel.setCollected(it.isCollection == 1)
+                    viewModel.isCollected = it.isCollection == 1
                     mActivity.window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
                     mActivity.invalidateOptionsMenu()
                     // items is never cleared, so a second successful load (such as a retry)
@@ -321,7 +321,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
         viewModel.collectResult.observe(viewLifecycleOwner) { resultState ->
             if (resultState.isSuccess) {
                 val isCollected = resultState.collected
-                viewModel.setCollected(isCollected)
+                viewModel.isCollected = isCollected
                 mActivity.window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
                 mActivity.invalidateOptionsMenu()
             } else {
@@ -387,7 +387,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
 
     @SuppressLint("SetTextI18n")
     private fun showBanner(images: ArrayList<String>) {
-        mDatabind.bannerPager.apply {
+        mDatabind.banner.apply {
             G(lifecycle)
             y(ImageBannerAdapter())
             F(8)

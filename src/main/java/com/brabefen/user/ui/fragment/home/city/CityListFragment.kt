@@ -48,7 +48,7 @@ class CityListFragment : BaseFragment<CityListViewModel, FragmentCityListBinding
     private var tag = ""
     private val cityAdapter by lazy { CityAdapter(arrayListOf()) }
 
-    override fun getLayoutId() = R.layout.fragment_city_list
+    override fun layoutId() = R.layout.fragment_city_list
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
@@ -63,7 +63,7 @@ class CityListFragment : BaseFragment<CityListViewModel, FragmentCityListBinding
             // Assigning the lambda before the load service exists is fine because it only runs on
             // a retry, after loadsir is set.
             loadsir.showLoading()
-            mViewModel.loadCities(isRefresh = true, metro = metro, tag = tag)
+            mViewModel.loadCities(isRefresh = true, city = metro, tag = tag)
         }
 
         mDatabind.recyclerView.init(
@@ -73,7 +73,7 @@ class CityListFragment : BaseFragment<CityListViewModel, FragmentCityListBinding
 
         mDatabind.recyclerView.initLoadMore { loadMore() }
         mDatabind.swipeRefresh.initRefresh {
-            mViewModel.loadCities(isRefresh = true, metro = metro, tag = tag)
+            mViewModel.loadCities(isRefresh = true, city = metro, tag = tag)
         }
 
         // Clicks reach onCityItemClick through W, which receives the adapter, view and position.
@@ -82,9 +82,9 @@ class CityListFragment : BaseFragment<CityListViewModel, FragmentCityListBinding
         }
     }
 
-    override fun reloadData() {
+    override fun lazyLoadData() {
         loadsir.showLoading()
-        mViewModel.loadCities(isRefresh = true, metro = metro, tag = tag)
+        mViewModel.loadCities(isRefresh = true, city = metro, tag = tag)
     }
 
     override fun createObserver() {
@@ -99,7 +99,7 @@ class CityListFragment : BaseFragment<CityListViewModel, FragmentCityListBinding
 
     private fun loadMore() {
         // isRefresh = false asks for the next page, not a replacement of the list.
-        mViewModel.loadCities(isRefresh = false, metro = metro, tag = tag)
+        mViewModel.loadCities(isRefresh = false, city = metro, tag = tag)
     }
 
     private fun onCityItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -29,7 +29,7 @@ class PopularCityFragment : BaseFragment<PopularCityViewModel, FragmentPopularCi
     val fragments = arrayListOf<Fragment>()
     val titles = arrayListOf<String>()
 
-    override fun getLayoutId() = R.layout.fragment_popular_city
+    override fun layoutId() = R.layout.fragment_popular_city
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
@@ -43,16 +43,16 @@ class PopularCityFragment : BaseFragment<PopularCityViewModel, FragmentPopularCi
 
         loadsir = mDatabind.viewPager.loadServiceInit {
             loadsir.showLoading()
-            mViewModel.loadCityTags(metro)
+            mViewModel.getCityTags(metro)
         }
 
         mDatabind.viewPager.setupViewPager(this, fragments)
         mDatabind.magicIndicator.setupMagicIndicator(mDatabind.viewPager, titles)
     }
 
-    override fun reloadData() {
+    override fun lazyLoadData() {
         loadsir.showLoading()
-        mViewModel.loadCityTags(metro)
+        mViewModel.getCityTags(metro)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -169,7 +169,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
             }
             // HOA and interest rate update on every edit rather than on Done, so the totals follow
             // the typing.
-            edtHoa.addTextChangedListener(object : TextWatcher {
+            thirdInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -192,7 +192,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
 
                 }
             })
-            edtInterest.addTextChangedListener(object : TextWatcher {
+            sixthInput.addTextChangedListener(object : TextWatcher {
 
                 override fun beforeTextChanged(
                     s: CharSequence?,

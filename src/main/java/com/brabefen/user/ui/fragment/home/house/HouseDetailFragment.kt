@@ -21,8 +21,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import analyze.CityAnalyzeBinder
-import analyze.MarketInfoBinder
+import city.binder.CityAnalyzeBinder
+import city.binder.MarketInfoBinder
 import app.house.HouseAgentBinder
 import app.house.HouseCalculatorBinder
 import app.house.HouseCityInfoBinder
@@ -53,7 +53,7 @@ import com.brabefen.user.app.wighet.popup.ShareBottomPopup
 import com.brabefen.user.data.entity.AgentInfo
 import com.brabefen.user.data.entity.HouseInfo
 import com.brabefen.user.data.entity.MarketInfo
-import com.brabefen.user.data.entity.getHouseTypeMap
+import com.brabefen.user.data.entity.houseTypeMap
 import com.brabefen.user.data.model.CityAnalyze
 import com.brabefen.user.data.model.HouseAgent
 import com.brabefen.user.data.model.HouseCalculator
@@ -142,24 +142,24 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.viewModel = mViewModel
 
         val clickProxy = ClickProxy()
-        mDatabind.click = clickProxy
+        mDatabind.handler = clickProxy
 
         arguments?.let {
             link = it.getString("link")
             sold = it.getBoolean("sold", false)
         }
 
-        mDatabind.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
+        mDatabind.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             updateScrollOffset(appBarLayout, offset)
         })
 
         // The retry callback reloads the same link that lazyLoadData used.
         loadsir = loadServiceInit(mDatabind.recyclerView) {
             loadsir.showLoading()
-            houseViewModel.loadHouseDetail(link)
+            houseViewModel.getHouseDetail(link)
         }
 
         setHasOptionsMenu(true)
@@ -250,7 +250,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                         val easeUser = EaseUser()
                         easeUser.username = agent.hx_name
                         easeUser.nickname = agent.name_en
-                        DemoHelper.getInstance().getModel().saveContact(easeUser)
+                        DemoHelper.getInstance().model.saveContact(easeUser)
                         ChatActivity.actionStart(mActivity, easeUser.username, 1)
                     }
                 }
@@ -295,7 +295,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             R.id.collect -> {
                 nav().navigateIfLoggedIn { nav ->
                     link?.let {
-                        houseViewModel.collectHouse(it)
+                        houseViewModel.collect(it)
                     }
                 }
             }
@@ -327,8 +327,8 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                             // The price is shown in units of ten thousand, for example 1,250,000 /
                             // 10000.00 = 125.0 before formatting.
                             msg.description =
-                                "${detailResp.home_base.bedrooms}室${detailResp.home_base.total_bathrooms}卫${getHouseTypeMap()[detailResp.home_base.property_type]}\n价格：$${
-                                    PriceFormatter.format(detailResp.home_base.listing_price / 10000.00)
+                                "${detailResp.home_base.bedrooms}室${detailResp.home_base.total_bathrooms}卫${houseTypeMap[detailResp.home_base.property_type]}\n价格：$${
+                                    PriceFormatter.formatPrice(detailResp.home_base.listing_price / 10000.00)
                                 }万"
 
                             val thump = Glide.with(requireContext())
@@ -378,7 +378,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         context?.let {ctx ->
             collectItem = menu.findItem(R.id.collect)
             shareItem = menu.findItem(R.id.share)
-            if(houseViewModel.isCollected) {
+            if(houseViewModel.collected) {
                 collectItem?.icon = ContextCompat.getDrawable(ctx, R.mipmap.ic_fade_collected)
             } else {
                 collectItem?.icon = ContextCompat.getDrawable(ctx, R.mipmap.ic_fade_collect_white)
@@ -396,11 +396,11 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                 // An offset at or above totalScrollRange means the app bar is fully collapsed, so
                 // dark icons are used. Any smaller offset keeps the white icons for use over the
                 // banner. The collected icon is left alone in both cases.
-                if(it >= mDatabind.appBarLayout.totalScrollRange) {
+                if(it >= mDatabind.appBar.totalScrollRange) {
                     mDatabind.toolbar.let {
                         it.setNavigationIcon(R.drawable.ic_back)
                         shareItem?.icon = ContextCompat.getDrawable(this@HouseDetailFragment.requireContext(), R.mipmap.ic_fade_share_black)
-                        if (!houseViewModel.isCollected) {
+                        if (!houseViewModel.collected) {
                             collectItem?.icon = ContextCompat.getDrawable(this@HouseDetailFragment.requireContext(), R.mipmap.ic_fade_collect_black)
                         }
                     }
@@ -409,7 +409,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                     mDatabind.toolbar.let {
                         it.setNavigationIcon(R.drawable.ic_back_white)
                         shareItem?.icon = ContextCompat.getDrawable(this@HouseDetailFragment.requireContext(), R.mipmap.ic_fade_share_white)
-                        if (!houseViewModel.isCollected) {
+                        if (!houseViewModel.collected) {
                             collectItem?.icon = ContextCompat.getDrawable(this@HouseDetailFragment.requireContext(), R.mipmap.ic_fade_collect_white)
                         }
                     }
@@ -418,14 +418,14 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         }
 
         // 观察房源详情
-        houseViewModel.houseDetailResult.observe(viewLifecycleOwner) { resultState ->
+        houseViewModel.houseDetail.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 handleDetail(it)
             })
         }
 
         // 观察合作经纪信息
-        agentViewModel.houseAgentResult.observe(viewLifecycleOwner) { resultState ->
+        agentViewModel.agentList.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { result ->
                 handleAgents(result)
             })
@@ -437,7 +437,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
 
         houseViewModel.collectResult.observe(viewLifecycleOwner) { resultState ->
             if (resultState.isSuccess) {
-                houseViewModel.isCollected = resultState.collected
+                houseViewModel.collected = resultState.collected
                 mActivity.window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
                 mActivity.invalidateOptionsMenu()
                 // A StateFlow ignores a value equal to the current one. Bumping the offset forces
@@ -477,7 +477,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
     override fun lazyLoadData() {
         super.lazyLoadData()
         loadsir.showLoading()
-        houseViewModel.loadHouseDetail(link)
+        houseViewModel.getHouseDetail(link)
     }
 
     private fun onBackClick(view: View) {
@@ -489,7 +489,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
      */
     private fun onTimerTick(result: Long) {
         if (!sold) {
-            (adapter.getItemBinder(4) as HouseAgentBinder).onTick()
+            (adapter.getItemBinder(4) as HouseAgentBinder).refreshTime()
         }
     }
 
@@ -506,7 +506,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
      * throws if it is still null.
      */
     private fun trackAgent(info: AgentInfo, type: Int) {
-        analyticsViewModel.report(
+        analyticsViewModel.addAgentLog(
             "A1",
             0,
             detailResp!!.home_base.mls,
@@ -525,7 +525,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         for (item in list) {
             sb.append("${item.id},")
         }
-        analyticsViewModel.report(
+        analyticsViewModel.addAgentLog(
             "A1",
             0,
             detailResp!!.home_base.mls,
@@ -545,8 +545,8 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
     private fun setImages(list: List<String>) {
 
         val adapter = ImageBannerAdapter()
-        adapter.setOnImageClickListener {
-            mDatabind.click?.toImageList(list)
+        adapter.setClickListener {
+            mDatabind.handler?.toImageList(list)
         }
 
         val banner = mDatabind.banner
@@ -574,7 +574,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         detailResp = data
         val h = data.home_base
 
-        agentViewModel.loadHouseAgents(h.city)
+        agentViewModel.loadAgentList(h.city)
 
         // A negative HOA is clamped to 0 before the calculator and rental rows copy it.
         if (data.home_base.hoa < 0) {
@@ -583,7 +583,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
 
         // The collected flag comes from the server value 1. The menu is then invalidated so that
         // onPrepareOptionsMenu redraws the collect icon.
-        houseViewModel.isCollected = h.is_collection == 1
+        houseViewModel.collected = h.is_collection == 1
 
         mActivity.window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
         mActivity.invalidateOptionsMenu()
@@ -619,23 +619,23 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         setImages(h.images.split(";"))
         items.add(
             HouseOverview(
-                bedrooms = h.bedrooms,
-                total_bathrooms = h.total_bathrooms,
-                listing_price = h.listing_price,
-                listing_price_cn = h.listing_price_cn,
-                floor_size = h.floor_size,
-                property_type = h.property_type,
+                bedroom = h.bedrooms,
+                bathroom = h.total_bathrooms,
+                price = h.listing_price,
+                priceCN = h.listing_price_cn,
+                floorSize = h.floor_size,
+                propertyType = h.property_type,
                 address = h.address,
                 city = h.city,
                 state = h.state,
                 zipcode = h.zipcode,
                 lat = h.latitude,
                 lng = h.longitude,
-                listing_time = h.listing_time,
-                selling_time = h.selling_time,
-                listing_date = h.listing_date,
-                selling_date = h.sale_date,
-                sale_price = h.sale_price
+                listingTime = h.listing_time,
+                sellingTime = h.selling_time,
+                listingDate = h.listing_date,
+                saleDate = h.sale_date,
+                salePrice = h.sale_price
             )
         )
 
@@ -805,7 +805,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                 // extension. Both are reported with the same event type before the hour check, so
                 // a call blocked by the hour check is still reported.
                 0, 1 -> {
-                    analyticsViewModel.report(
+                    analyticsViewModel.addAgentLog(
                         adType,
                         0,
                         detailResp!!.home_base.mls,
@@ -876,7 +876,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         }
 
         // Dismisses the agent photo popup together with the contact list
-        class PopupDismissListener(private val view: BasePopupView) : SimpleCallback() {
+        inner class PopupDismissListener(private val view: BasePopupView) : SimpleCallback() {
             override fun g(popupView: BasePopupView) {
                 view.o()
             }

@@ -47,7 +47,7 @@ class ImageListFragment : BaseFragment<ImageListViewModel, FragmentImageListBind
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_image_list
     }
 

@@ -253,7 +253,7 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(mViewModel)
         mDatabind.eventHandler = MetroNavigator()
 
         // The callback refers to loadsir, which is only assigned when loadServiceInit returns.
@@ -353,11 +353,11 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
                 // here, timeline below.
                 popup.setWechatShareListener {
                     req.scene = SendMessageToWX.Req.WXSceneSession
-                    App.instance.api()?.sendReq(req)
+                    App.instance.wxApi?.sendReq(req)
                 }
                 popup.setWechatSNSShareListener {
                     req.scene = SendMessageToWX.Req.WXSceneTimeline
-                    App.instance.api()?.sendReq(req)
+                    App.instance.wxApi?.sendReq(req)
                 }
                 popup.G()
             }
@@ -368,7 +368,7 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
 
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
-        requestViewModel.metroDetailLiveData.observe(viewLifecycleOwner) { resultState ->
+        requestViewModel.getMetroDetailLiveData().observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 loadsir.showSuccess()
 
@@ -377,8 +377,8 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
                 // navigator use this response.
                 setupBanner(it.imgSrc)
                 mDatabind.nameTextView.text = it.nameCN
-                mDatabind.actionTextView.text = "${it.nameCN}城市圈概况"
-                mDatabind.secondActionView.text = "${it.nameCN}城市列表"
+                mDatabind.secondActionView.text = "${it.nameCN}城市圈概况"
+                mDatabind.actionTextView.text = "${it.nameCN}城市列表"
 
                 mDatabind.firstActionView.text =
                     "查看${PriceFormatter.formatPrice(it.homeNum)}套房源"
@@ -393,7 +393,7 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_metro_detail
+    override fun layoutId() = R.layout.fragment_metro_detail
 
     override fun lazyLoadData() {
         super.lazyLoadData()

@@ -48,7 +48,7 @@ class OverviewFragment : BaseFragment<OverviewViewModel, FragmentOverviewBinding
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_overview
     }
 

@@ -124,7 +124,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
         // The retry on the load-state view shows loading again and requests the same homeId.
         loadsir = loadServiceInit(mDatabind.recyclerView) {
             showLoading(loadsir)
-            vmNewHouse.loadHouseDetail(homeId)
+            vmNewHouse.getHouseDetail(homeId)
         }
 
         // Without this, onCreateOptionsMenu is never called and the share item never appears.
@@ -148,7 +148,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
         adapter.addItemBinder(HousePayAgent::class.java, HousePayAgentBinder(), null)
         // Type keys are erased, so any ArrayList row is drawn by NewHouseTypeBinder whatever its
         // element type.
-        adapter.addItemBinder(ArrayList::class.java,
+        adapter.addItemBinder(ArrayList::class.java as Class<ArrayList<HomeType>>,
             NewHouseTypeBinder { info: HomeType ->
                 nav().navigateAction(
                     R.id.action_to_image_list,
@@ -329,7 +329,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
     override fun lazyLoadData() {
         super.lazyLoadData()
         showLoading(loadsir)
-        vmNewHouse.loadHouseDetail(homeId)
+        vmNewHouse.getHouseDetail(homeId)
     }
 
     private fun onAgentStateChanged(state: ArticleTagsState<HouseAgentResp>) {
@@ -449,18 +449,18 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                 .q(false)
                 .t(true)
                 .h(ShareBottomPopup(requireContext()).apply {
-                    type = 0
+                    setType(0)
                     // The same req is reused. Only scene changes: WXSceneSession sends to a chat
                     // and WXSceneTimeline to Moments.
-                    wechatShareListener = {
+                    setWechatShareListener {
                         req.scene = com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession
-                        App.wxApi.api?.sendReq(req)
+                        App.instance.wxApi?.sendReq(req)
                     }
-                    wechatSNSShareListener = {
+                    setWechatSNSShareListener {
                         req.scene = com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneTimeline
-                        App.wxApi.api?.sendReq(req)
+                        App.instance.wxApi?.sendReq(req)
                     }
-                    copyLinkListener = {
+                    setCopyLinkListener {
                         val clipboardManager =
                             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("New House Link", linkUrl)
@@ -510,7 +510,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                     nickname=info.name_en
                 }
 
-                DemoHelper.getInstance().getModel().saveContact(user)
+                DemoHelper.getInstance().model.saveContact(user)
                 ChatActivity.actionStart(
                     mActivity,
                     user.username,

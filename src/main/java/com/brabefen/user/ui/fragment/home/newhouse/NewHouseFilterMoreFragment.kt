@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
 import org.json.JSONObject
-import y.DeveloperBinder
+import app.newhouse.adapter.NewHouseDeveloperBinder
 
 class NewHouseFilterMoreFragment :
     BaseFragment<NewHouseFilterMoreViewModel, FragmentNewHouseFilterMoreBinding>() {
@@ -39,14 +39,14 @@ class NewHouseFilterMoreFragment :
 
     @SuppressLint("SetTextI18n")
     private fun updateTotalText(text: String) {
-        val city = viewModel.city
+        val city = mViewModel.city
         // Falls back to the app-wide city name when no city came in the arguments, so the header
         // never shows a blank city.
-        mDatabind.firstText.text = "${if (city.isNullOrEmpty()) appViewModel.cityName.value else city}($text套)"
+        mDatabind.firstText.text = "${if (city.isNullOrEmpty()) appViewModel.cityName.value else city}(${text}套)"
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.proxy = FilterClickProxy()
 
         val toolbar = mDatabind.toolbar.toolbar
@@ -55,14 +55,14 @@ class NewHouseFilterMoreFragment :
         arguments?.let {
             // A missing or null "params" argument becomes an empty JSON object rather than failing
             // to parse.
-            viewModel.params = JSONObject(it.getString("params", "{}") ?: "{}")
-            viewModel.city = it.getString("city_name", appViewModel.cityName.value)
-            viewModel.developerFilter.set(it.getParcelable("developer"))
+            mViewModel.params = JSONObject(it.getString("params", "{}") ?: "{}")
+            mViewModel.city = it.getString("city_name", appViewModel.cityName.value)
+            mViewModel.developerFilter.set(it.getParcelable("developer"))
         }
 
         binderAdapter.addItemBinder(
             NewHouseDeveloper::class.java,
-            DeveloperBinder(viewModel.developerFilter),
+            NewHouseDeveloperBinder(mViewModel.developerFilter),
             null
         )
 
@@ -87,10 +87,10 @@ class NewHouseFilterMoreFragment :
         lifecycleScope.launch {
             // The flow only emits after 500 ms without a new value, so rapid filter edits trigger
             // one count request; blank JSON is dropped so a cleared filter sends nothing.
-            viewModel.searchFlow.debounce(500)
+            mViewModel.searchFlow.debounce(500)
                 .filter { it.isNotBlank() }
                 .collect { json ->
-                    requestViewModel.loadTotalView(json)
+                    requestViewModel.getTotalView(json)
                 }
         }
 
@@ -98,11 +98,11 @@ class NewHouseFilterMoreFragment :
             handleTotalView(it)
         }
 
-        viewModel.filterParams.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        mViewModel.filterParams.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // Feeds the debounced search flow above; a null filter becomes an empty string,
                 // which that flow filters out.
-                viewModel.searchFlow.value = viewModel.filterParams.get()?.toString() ?: ""
+                mViewModel.searchFlow.value = mViewModel.filterParams.get()?.toString() ?: ""
             }
 
         })
@@ -135,17 +135,17 @@ class NewHouseFilterMoreFragment :
         fun onReset() {
            // Resetting stores an empty developer filter, then the developer binder is refreshed so
            // its row redraws from that cleared value.
-           viewModel.developerFilter.set(DeveloperFilter(""))
+           mViewModel.developerFilter.set(DeveloperFilter(""))
             val inDeveloper = binderAdapter.getItemBinder(1)
-            (inDeveloper as DeveloperBinder).refresh()
+            (inDeveloper as NewHouseDeveloperBinder).resetSelection()
         }
 
         fun onConfirm() {
             // Passes the chosen filter back through the shared event view model before leaving the
             // screen.
-            eventViewModel.developerFilter.postValue(viewModel.developerFilter.get())
+            eventViewModel.developerFilter.postValue(mViewModel.developerFilter.get())
             nav().navigateUp()
         }
     }
-    override fun getLayoutId(): Int = R.layout.fragment_new_house_filter_more
+    override fun layoutId(): Int = R.layout.fragment_new_house_filter_more
 }

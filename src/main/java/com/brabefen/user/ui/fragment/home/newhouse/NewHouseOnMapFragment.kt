@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.app.base.BaseFragment
-import com.brabefen.user.data.entity.metroAbbreviation
+import com.brabefen.user.data.entity.getMetroAbbreviation
 import com.brabefen.user.data.entity.priceText
 import com.brabefen.user.data.model.DeveloperFilter
 import com.brabefen.user.data.model.SearchByCity
@@ -177,7 +177,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
                 }
                 .collect {
                     mViewModel.query.set(it)
-                    mapViewModel.searchMap(it)
+                    mapViewModel.mapSearchNewHouse(it)
                 }
         }
         mapViewModel.newHouseMarkers.observe(viewLifecycleOwner) { resultState ->
@@ -266,7 +266,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
                     })
                 }
                 mapboxMap.loadStyle(styleExtension) {
-                    val window = city.cityEdgeInsets
+                    val window = city.getCityEdgeInsets()
                     val camera = mDatabind.mapView.getMapboxMap().cameraForCoordinates(
                         listOf(
                             Point.fromLngLat(window.top, window.left),
@@ -280,7 +280,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
                 }
             })
         }
-        newHouseViewModel.homeDetail.observe(viewLifecycleOwner) { resultState ->
+        newHouseViewModel.houseDetail.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { result ->
                 mDatabind.homeCard.visibility = View.VISIBLE
                 selectedHomeId = result.home_base.id
@@ -300,11 +300,11 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
 
     override fun lazyLoadData() {
         showLoading()
-        searchViewModel.resetSearch()
+        searchViewModel.page = 1
         arguments?.let {
             // The boundary loads only when the opening city carries an id.
             it.getParcelable<SearchByCity>("city")?.cityId?.let {
-                mapViewModel.loadCityBoundary(it)
+                mapViewModel.getCityBoundary(it)
             }
         }
     }
@@ -324,7 +324,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
         // A city without an id still replaces the filter but triggers no boundary load.
         if (!TextUtils.isEmpty(city.cityId)) {
             showLoading()
-            mapViewModel.loadCityBoundary(city.cityId)
+            mapViewModel.getCityBoundary(city.cityId)
         }
         mViewModel.cityFilter.set(city)
     }
@@ -338,7 +338,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
      */
     private fun moveToMetro() {
         appViewModel.cityName.value?.let {
-            val point = mViewModel.getMetroPoint(it.metroAbbreviation)
+            val point = mViewModel.getMetroPoint(getMetroAbbreviation(it))
             moveCamera(point.latitude(), point.longitude(), 9.0)
         }
     }
@@ -459,13 +459,13 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
         mDatabind.nameText.text = data.name
         if (data.min_price > 0) {
             if (data.min_price == data.max_price) {
-                mDatabind.priceText.text = data.min_price.priceText(22)
+                mDatabind.priceText.text = priceText(data.min_price, 22)
             } else {
                 mDatabind.priceText.text =
                     SpannableStringBuilder()
-                        .append(data.min_price.priceText(22))
+                        .append(priceText(data.min_price, 22))
                         .append("-")
-                        .append(data.max_price.priceText(22))
+                        .append(priceText(data.max_price, 22))
             }
         } else {
             mDatabind.priceText.text = "未报价"
@@ -499,7 +499,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
                 // requested twice.
                 if (viewAnnotation != selectedView) {
                     showLoading()
-                    newHouseViewModel.loadHouseDetail(markerId)
+                    newHouseViewModel.getHouseDetail(markerId)
                     // The previous selection shrinks by the same 20 x 10 that the new one grows by
                     // below; the two amounts must stay equal or marker sizes drift with each
                     // click.

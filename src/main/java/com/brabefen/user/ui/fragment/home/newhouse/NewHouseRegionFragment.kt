@@ -94,7 +94,7 @@ class NewHouseRegionFragment :
             }
         }
         // Only a list already loaded by the shared view model is shown; nothing is requested here.
-        requestViewModel.cityList.value?.let { state ->
+        requestViewModel.cityListResult.value?.let { state ->
             parseState(state, { data ->
                 filterCitiesByMetro(data)
             })
@@ -109,7 +109,7 @@ class NewHouseRegionFragment :
             // rapid edits cause one request for the last value.
             mViewModel.searchFlow.debounce(500L)
                 .filter { it.isNotBlank() }
-                .collect { requestViewModel.loadTotalView(it) }
+                .collect { requestViewModel.getTotalView(it) }
         }
         mViewModel.filterParams.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
@@ -148,7 +148,7 @@ class NewHouseRegionFragment :
         val name = mViewModel.cityFilter.get()?.cityName
         // Falls back to the app's current city name when no region is chosen, e.g. "X(12套)".
         mDatabind.firstText.text =
-            "${if (TextUtils.isEmpty(name)) appViewModel.cityName.value else name}($value套)"
+            "${if (TextUtils.isEmpty(name)) appViewModel.cityName.value else name}(${value}套)"
     }
 
     inner class FilterActions {

@@ -39,8 +39,8 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
     private val searchHistory = HashSet<String>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click = NavigationActions()
+        mDatabind.viewModel = mViewModel
+        mDatabind.proxyClick = NavigationActions()
 
         // The retry lambda reads loadsir itself; it only runs after a user retry, by which time
         // this assignment has completed.
@@ -105,7 +105,7 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
         }
 
         requestViewModel.communityResult.observe(viewLifecycleOwner) { result ->
-            searchPopup?.data = result
+            searchPopup?.setData(result)
         }
 
         // A keyword from elsewhere in the app goes into the query, then the lookup lists are
@@ -129,8 +129,8 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
         // The spinner stays on until a searchResult arrives. This method only loads the city and
         // developer lists.
         mDatabind.swipeRefresh.isRefreshing = true
-        requestViewModel.loadCityList()
-        requestViewModel.loadDevelopers()
+        requestViewModel.getCityList()
+        requestViewModel.getDeveloper()
     }
 
     inner class NavigationActions {
@@ -178,20 +178,20 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
             searchPopup?.let {
                 // Each edit writes the whole in-memory set back to LocalStore, replacing the
                 // stored history.
-                it.onHistoryDeleteClickListener = { keyword ->
+                it.setOnHistoryDeleteClickListener { keyword ->
                     searchHistory.remove(keyword)
                     LocalStore.newHouseHistory = searchHistory
                 }
-                it.clearClickListener = {
+                it.setClearClickListener {
                     searchHistory.clear()
                     LocalStore.newHouseHistory = searchHistory
                 }
-                it.onSearchListener = { refresh, data ->
+                it.setOnSearchListener { refresh, data ->
                     requestViewModel.searchNewHouseByCommunity(refresh, data)
                 }
                 // History is read only when the popup is first created. Later reopenings show the
                 // popup's existing state.
-                it.history = LocalStore.newHouseHistory
+                it.setHistory(LocalStore.newHouseHistory)
             }
         }
         searchPopup?.showWithNavController(nav())

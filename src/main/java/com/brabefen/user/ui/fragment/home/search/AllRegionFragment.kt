@@ -41,7 +41,7 @@ class AllRegionFragment : BaseFragment<AllRegionViewModel, FragmentAllRegionBind
         sidebar.setOnTouchEndListener { mDatabind.tip.visibility = View.GONE }
 
         mDatabind.list.init(layoutManager, allRegionAdapter, true)
-        allRegionAdapter.setCurrentCity(arguments?.getString("city_name", "") ?: "")
+        allRegionAdapter.selectedName = arguments?.getString("city_name", "") ?: ""
         arguments?.let {
             // 获取或以从上一页面传来的城市列表构造侧边导航栏
             val regions: ArrayList<MetroCityListResp> = it.getParcelableArrayList("city_list")!!

@@ -46,8 +46,8 @@ internal class CityBoundaryCallback(private val fragment: SearchOnMapFragment) :
      * corner coordinates and the padding.
      */
     private fun moveCameraToCity(cityBoundary: CityBoundary, style: Style) {
-        val edgeInsets = cityBoundary.cityEdgeInsets
-        val cameraOptions = (fragment.binding as FragmentSearchOnMapBinding).mapView.getMapboxMap().cameraForCoordinates(
+        val edgeInsets = cityBoundary.getCityEdgeInsets()
+        val cameraOptions = (fragment.mDatabind as FragmentSearchOnMapBinding).mapView.getMapboxMap().cameraForCoordinates(
             listOf(
                 Point.fromLngLat(edgeInsets.top, edgeInsets.left), 
                 Point.fromLngLat(edgeInsets.top, edgeInsets.right), 
@@ -56,6 +56,6 @@ internal class CityBoundaryCallback(private val fragment: SearchOnMapFragment) :
             ),
             edgeInsets
         )
-        (fragment.binding as FragmentSearchOnMapBinding).mapView.getMapboxMap().setCamera(cameraOptions)
+        (fragment.mDatabind as FragmentSearchOnMapBinding).mapView.getMapboxMap().setCamera(cameraOptions)
     }
 }

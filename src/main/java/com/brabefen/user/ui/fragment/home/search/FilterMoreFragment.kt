@@ -63,6 +63,8 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
      * that opened this one.
      */
     private val searchViewModel: RequestSearchViewModel by activityViewModels()
+    private val viewModel get() = mViewModel
+    private val binding get() = mDatabind
 
     private fun updateTotal(text: String) {
         dismissLoading()
@@ -78,13 +80,13 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
                 "${text}套)"
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_filter_more
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.callback = ProxyClick()
+        binding.setViewModel(viewModel)
+        binding.callback = FilterClickHandler()
         setupToolbar(binding.toolbarBinding.toolbar, R.string.filter) {
             findNavController().navigateUp()
         }
@@ -139,7 +141,7 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
         binding.recyclerView.init(LinearLayoutManager(requireContext()), binderAdapter, false)
         // Rows are built after the arguments are applied, so the binders show the incoming
         // selections.
-        binderAdapter.setList(viewModel.filterValues)
+        binderAdapter.setList(viewModel.getFilterValues())
         // Shows the last known count at once, before any new count request runs. A null count is
         // shown as "0".
         showTotal(searchViewModel.totalView.value ?: "0")
@@ -171,7 +173,7 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
         })
     }
 
-    inner class ProxyClick {
+    inner class FilterClickHandler {
         /**
          * Copies every selection to the shared view model and then leaves the screen. postValue
          * delivers asynchronously, so observers receive the values after this screen starts
@@ -220,7 +222,7 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
             // Re-setting the list and re-attaching the adapter forces every row to rebind against
             // the new field values. Setting the fields alone may not redraw rows that are already
             // bound.
-            binderAdapter.setList(viewModel.filterValues)
+            binderAdapter.setList(viewModel.getFilterValues())
             binding.recyclerView.adapter = binderAdapter
         }
     }

@@ -41,7 +41,7 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
      * preset means 200 and above.
      */
     private val priceAdapter = PriceRangeGridAdapter(
-        listOf(
+        arrayListOf(
             PriceRange(0, 50),
             PriceRange(50, 80),
             PriceRange(80, 110),
@@ -53,13 +53,13 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
 
     private val searchViewModel: RequestSearchViewModel by activityViewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_filter_price
+    override fun layoutId(): Int = R.layout.fragment_filter_price
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.callback = ClickHandler()
-        mDatabind.toolbar.toolbar.setupToolbar(
+        mDatabind.toolbarBinding.toolbar.setupToolbar(
             title = R.string.house_price,
         ) {
             findNavController().navigateUp()
@@ -96,33 +96,33 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
             if (priceAdapter.selectedPosition != -1) {
                 val item = adapter.data[position] as PriceRange
                 if (item.high != 0) {
-                    mDatabind.edtHighestPrice.setText(item.high.toString())
+                    mDatabind.maxPriceInput.setText(item.high.toString())
                 } else {
-                    mDatabind.edtHighestPrice.setText("")
+                    mDatabind.maxPriceInput.setText("")
                 }
-                mDatabind.edtLowestPrice.setText(item.low.toString())
+                mDatabind.minPriceInput.setText(item.low.toString())
             } else {
-                mDatabind.edtLowestPrice.setText("")
-                mDatabind.edtHighestPrice.setText("")
+                mDatabind.minPriceInput.setText("")
+                mDatabind.maxPriceInput.setText("")
             }
         }
 
         // Typing a price that no longer matches the selected preset clears the preset selection
-        textChanges(mDatabind.edtLowestPrice).debounce(300).flowOn(Dispatchers.Main).onEach {
+        textChanges(mDatabind.minPriceInput).debounce(300).flowOn(Dispatchers.Main).onEach {
             // Both watchers are idle while no preset is selected, so typed values never select or
             // reselect a preset; only a tap in the grid can.
             if (priceAdapter.selectedPosition == -1) return@onEach
             val range = priceAdapter.data[priceAdapter.selectedPosition] as PriceRange
-            val low = mDatabind.edtLowestPrice.text.toString().parseIntOrDefault()
-            val high = mDatabind.edtHighestPrice.text.toString().parseIntOrDefault()
+            val low = mDatabind.minPriceInput.text.toString().parseIntOrDefault()
+            val high = mDatabind.maxPriceInput.text.toString().parseIntOrDefault()
             // Swap the bounds when the lower one exceeds the upper one
             if (low > high && high != 0) {
-                mDatabind.edtHighestPrice.setText(low.toString())
-                mDatabind.edtLowestPrice.setText(high.toString())
+                mDatabind.maxPriceInput.setText(low.toString())
+                mDatabind.minPriceInput.setText(high.toString())
             }
             // Re-read after the possible swap, so the preset stays selected only when the lower
             // field still equals its low bound; e.g. preset 50–80 stays while the field reads 50.
-            if (mDatabind.edtLowestPrice.text.toString().parseIntOrDefault() != range.low) {
+            if (mDatabind.minPriceInput.text.toString().parseIntOrDefault() != range.low) {
                 val ck = priceAdapter.selectedPosition
                 priceAdapter.selectedPosition = -1
                 // Redraw only the previously selected cell so its highlight goes away; ck must be
@@ -131,18 +131,18 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
             }
         }.launchIn(lifecycleScope)
 
-        textChanges(mDatabind.edtHighestPrice).debounce(300).flowOn(Dispatchers.Main).onEach {
+        textChanges(mDatabind.maxPriceInput).debounce(300).flowOn(Dispatchers.Main).onEach {
             if (priceAdapter.selectedPosition == -1) return@onEach
             val range = priceAdapter.data[priceAdapter.selectedPosition] as PriceRange
-            val low = mDatabind.edtLowestPrice.text.toString().parseIntOrDefault()
-            val high = mDatabind.edtHighestPrice.text.toString().parseIntOrDefault()
+            val low = mDatabind.minPriceInput.text.toString().parseIntOrDefault()
+            val high = mDatabind.maxPriceInput.text.toString().parseIntOrDefault()
             if (low > high && high != 0) {
-                mDatabind.edtHighestPrice.setText(low.toString())
-                mDatabind.edtLowestPrice.setText(high.toString())
+                mDatabind.maxPriceInput.setText(low.toString())
+                mDatabind.minPriceInput.setText(high.toString())
             }
             // An empty upper field parses to the default and is compared with range.high, which is
             // 0 for the open-ended 200+ preset.
-            if (mDatabind.edtHighestPrice.text.toString().parseIntOrDefault() != range.high) {
+            if (mDatabind.maxPriceInput.text.toString().parseIntOrDefault() != range.high) {
                 val ck = priceAdapter.selectedPosition
                 priceAdapter.selectedPosition = -1
                 priceAdapter.notifyItemChanged(ck)
@@ -181,8 +181,8 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
 
     private fun hideKeyboardAndClearFocus() {
         requireActivity().hideSoftKeyboard()
-        mDatabind.edtLowestPrice.clearFocus()
-        mDatabind.edtHighestPrice.clearFocus()
+        mDatabind.minPriceInput.clearFocus()
+        mDatabind.maxPriceInput.clearFocus()
     }
 
     @SuppressLint("SetTextI18n")
@@ -192,14 +192,14 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
             if (TextUtils.isEmpty(it)) appViewModel.cityName.value
             else it
         }
-        mDatabind.cancelView.text = "${city}($total套)"
+        mDatabind.cancelView.text = "${city}(${total}套)"
     }
 
     inner class ClickHandler {
         fun confirm() {
             // Both fields empty posts a default SearchByPrice, clearing the price filter instead
             // of sending 0–0.
-            if (TextUtils.isEmpty(mDatabind.edtLowestPrice.text) && TextUtils.isEmpty(mDatabind.edtHighestPrice.text)) {
+            if (TextUtils.isEmpty(mDatabind.minPriceInput.text) && TextUtils.isEmpty(mDatabind.maxPriceInput.text)) {
                 eventViewModel.priceFilter.postValue(SearchByPrice())
             } else {
                 // The preset index is stored with the bounds so reopening this screen can
@@ -207,8 +207,8 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
                 eventViewModel.priceFilter.postValue(
                     SearchByPrice(
                         priceAdapter.selectedPosition,
-                        mDatabind.edtLowestPrice.text.toString().parseIntOrDefault(),
-                        mDatabind.edtHighestPrice.text.toString().parseIntOrDefault()
+                        mDatabind.minPriceInput.text.toString().parseIntOrDefault(),
+                        mDatabind.maxPriceInput.text.toString().parseIntOrDefault()
                     )
                 )
             }
@@ -216,9 +216,9 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
         }
 
         @SuppressLint("SetTextI18n")
-        fun reset() {
-            mDatabind.edtLowestPrice.setText("")
-            mDatabind.edtHighestPrice.setText("")
+        fun cancel() {
+            mDatabind.minPriceInput.setText("")
+            mDatabind.maxPriceInput.setText("")
             val ck = priceAdapter.selectedPosition
             priceAdapter.selectedPosition = -1
             priceAdapter.notifyItemChanged(ck)

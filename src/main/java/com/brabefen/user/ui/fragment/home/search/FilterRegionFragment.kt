@@ -55,15 +55,16 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
      */
     private var defaultCityName = appViewModel.cityName.value
 
+    private val viewModel get() = mViewModel
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         // 绑定数据到布局
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         // 单击事件
-        mDatabind.click = RegionActions()
+        mDatabind.handler = RegionActions()
         // 使用 Toolbar 工具类来设置 actionBar
-        mDatabind.toolbar.toolbar.setupToolbar(R.string.select_region) { nav().navigateUp() }
+        mDatabind.toolbarBinding.toolbar.setupToolbar(R.string.select_region) { nav().navigateUp() }
         // Without arguments, params and the preset city stay at the view model defaults.
         arguments?.let { bundle ->
             val params = bundle.getString("params", "{}") ?: "{}"
@@ -76,8 +77,8 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
             regionAdapter.selectedCityName = selectedCityName
         }
         // 设置 RecyclerView
-        mDatabind.recyclerView.addItemDecoration(GridDividerItemDecoration(requireContext(), SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), true))
-        mDatabind.recyclerView.init(GridLayoutManager(requireContext(), 4), regionAdapter, false)
+        mDatabind.regionList.addItemDecoration(GridDividerItemDecoration(requireContext(), SizeUtils.dp2px(8f), SizeUtils.dp2px(8f), true))
+        mDatabind.regionList.init(GridLayoutManager(requireContext(), 4), regionAdapter, false)
         regionAdapter.setOnItemClickListener { adapterGet, viewGet, position ->
             if (regionAdapter.selectedPosition != -1) {
                 // The tapped row is read directly from the clicked position; selectedPosition only
@@ -156,7 +157,7 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
         val cityName = viewModel.searchCity.get()?.cityName
         // Falls back to the app-wide city name when no city is chosen; the count is shown as, for
         // example, "CityName(12套)".
-        mDatabind.tvSelectedCity.text = "${if (TextUtils.isEmpty(cityName)) appViewModel.cityName.value else cityName}(${totalView}套)"
+        mDatabind.allRegionsText.text = "${if (TextUtils.isEmpty(cityName)) appViewModel.cityName.value else cityName}(${totalView}套)"
     }
 
 
@@ -202,5 +203,5 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_filter_region
+    override fun layoutId() = R.layout.fragment_filter_region
 }

@@ -13,8 +13,8 @@ internal class HouseDetailCallback(private val fragment: SearchOnMapFragment) : 
      * Records the link as the selected marker, then fills the card from the home base data.
      */
     private fun showHouseDetail(houseDetailResp: HouseDetailResp) {
-        (fragment.binding as FragmentSearchOnMapBinding).houseCard.visibility = View.VISIBLE
+        (fragment.mDatabind as FragmentSearchOnMapBinding).layoutPreview.visibility = View.VISIBLE
         fragment.selectedMarkerId = houseDetailResp.home_base.link
-        fragment.bindHouseCardFromBase(houseDetailResp.home_base)
+        fragment.bindHouseInfo(houseDetailResp.home_base)
     }
 }

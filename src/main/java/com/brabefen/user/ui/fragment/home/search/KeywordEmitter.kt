@@ -9,7 +9,7 @@ class KeywordEmitter(private val fragment: SearchOnMapFragment) : FlowCollector<
      * same value.
      */
     override suspend fun emit(value: String) {
-        fragment.searchViewModel.tagsInput.set(value)
-        fragment.mapViewModel.setKeyword(value)
+        fragment.mViewModel.tagsInput.set(value)
+        fragment.mapViewModel.mapSearch(value)
     }
 }

@@ -16,18 +16,18 @@ internal class MarkerUpdateCallback(private val fragment: SearchOnMapFragment) :
     private fun updateMarkers(markers: ArrayList<MapHouseMarker>) {
         // A selected city with no id means no city is chosen, so the boundary line from an earlier
         // city is hidden.
-        val selectedCity = fragment.searchViewModel.selectedCity.get()
+        val selectedCity = fragment.mViewModel.selectedCity.get()
         if (selectedCity != null) {
             if (selectedCity.cityId.isNullOrEmpty()) {
                 fragment.mapboxMap.getStyle { hideLineLayer(it) }
             }
         }
         
-        val keyword = fragment.searchViewModel.keyword.get()
+        val keyword = fragment.mViewModel.keyword.get()
         // The camera jumps only once per search: the flag is cleared before moving, so later
         // marker updates for the same search leave the camera alone.
-        if (!TextUtils.isEmpty(keyword) && markers.isNotEmpty() && fragment.searchViewModel.isSearching) {
-            fragment.searchViewModel.isSearching = false
+        if (!TextUtils.isEmpty(keyword) && markers.isNotEmpty() && fragment.mViewModel.isSearching) {
+            fragment.mViewModel.isSearching = false
             fragment.moveCamera(markers[0].latitude, markers[0].longitude, 12.0)
         }
 
@@ -62,7 +62,7 @@ internal class MarkerUpdateCallback(private val fragment: SearchOnMapFragment) :
                 // The price is divided by 10000 for the label, so 1250000 shows as 125 followed by
                 // 万.
                 val text = "$" + marker.listing_price / 10000 + "万"
-                fragment.addMarker(point, text, marker.link)
+                fragment.addViewAnnotation(point, text, marker.link)
             }
         }
     }

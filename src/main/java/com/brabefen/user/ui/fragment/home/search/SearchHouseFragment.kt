@@ -108,12 +108,12 @@ class SearchHouseFragment :
                     )
                 )
                 // The city id is also written into params so the first query includes it.
-                mViewModel.params["city_id"] = it.getString("city_id")
+                mViewModel.params.put("city_id", it.getString("city_id"))
             }
         }
         // The spinner is shown before the requests start. It is cleared when the house list
         // arrives.
-        mDatabind.swipeRefresh.isRefreshing = true
+        mDatabind.swipeRefreshLayout.isRefreshing = true
         searchRequestModel.loadSavedSearches()
         searchRequestModel.loadMetroCities(metro)
     }
@@ -130,7 +130,7 @@ class SearchHouseFragment :
                 putString("city_name", mViewModel.selectedCity.get()?.cityName)
                 // The filter screen receives the current query string along with each filter
                 // value. Absent values are passed as null.
-                putString("params", mViewModel.queryFlow.value)
+                putString("params", mViewModel.resultFlow.value)
                 putParcelable("house_state", mViewModel.houseState.get())
                 putParcelable("houseStyle", mViewModel.houseStyle.get())
                 putParcelable("bedroomNumber", mViewModel.bedroomNumber.get())
@@ -152,7 +152,7 @@ class SearchHouseFragment :
         fun openPriceFilter() = nav().navigateAction(
             R.id.action_search_result_to_price, Bundle().apply {
                 putString("city_name", mViewModel.selectedCity.get()?.cityName)
-                putString("params", mViewModel.queryFlow.value)
+                putString("params", mViewModel.resultFlow.value)
                 putParcelable("price_range", mViewModel.priceRange.get())
             }
         )
@@ -161,14 +161,14 @@ class SearchHouseFragment :
             R.id.action_search_result_to_region, Bundle().apply {
                 putString("city_name", mViewModel.selectedCity.get()?.cityName)
                 putString("city_id", mViewModel.selectedCity.get()?.cityId)
-                putString("params", mViewModel.queryFlow.value)
+                putString("params", mViewModel.resultFlow.value)
             }
         )
 
         fun showSortPopup() {
             if (sortPopup == null) {
                 sortPopup = XPopup.Builder(requireContext())
-                    .k(mDatabind.divider)
+                    .k(mDatabind.div1)
                     .s(true)
                     .x(SortPopupCallback())
                     .h(SearchSortPopup(requireContext())) as SearchSortPopup
@@ -179,7 +179,7 @@ class SearchHouseFragment :
             }
             // The stored sort option is pushed into the popup on every call, so a reused popup
             // shows the current choice.
-            sortPopup?.selectedIndex = mViewModel.sortOption.get()
+            sortPopup?.setSelectedIndex(mViewModel.sortOption.get())
         }
 
         //保存搜索
@@ -188,7 +188,7 @@ class SearchHouseFragment :
             // JSONObject throws JSONException if the query string is not valid JSON. The loading
             // dialog shown above is dismissed only in onSavedLoaded.
             searchRequestModel.saveFilter(
-                JSONObject(mViewModel.queryFlow.value),
+                JSONObject(mViewModel.resultFlow.value),
                 mViewModel.selectedCity.get()?.cityName ?: ""
             )
         }
@@ -270,7 +270,7 @@ class SearchHouseFragment :
                 // searchType is set before applySearchKeyword, so the view model sees the new type
                 // while applying the keyword.
                 mViewModel.searchType.set(searchKeyword.type)
-                mViewModel.applySearchKeyword(searchKeyword)
+                mViewModel.applySearch(searchKeyword)
                 when (searchKeyword.type) {
                     "place" -> {
                         // A "place" keyword opens the listing directly, with its id used as both
@@ -285,11 +285,11 @@ class SearchHouseFragment :
                     }
 
                     "zipcode" -> {
-                        mViewModel.zipcodeKeyword.set(searchKeyword.title)
+                        mViewModel.keyword.set(searchKeyword.title)
                     }
 
                     "mls" -> {
-                        mViewModel.mlsKeyword.set(searchKeyword.title)
+                        mViewModel.secondaryKeyword.set(searchKeyword.title)
                     }
 
                     "city" -> {
@@ -312,12 +312,12 @@ class SearchHouseFragment :
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
 
-        // Any non-blank change to queryFlow starts a fresh search, but only after 500 ms without
+        // Any non-blank change to resultFlow starts a fresh search, but only after 500 ms without
         // further changes. For example, three filter edits 200 ms apart produce one request, sent
         // 500 ms after the last edit. Blank strings never reach the collector, so clearing the
         // query leaves the current list unchanged.
         lifecycleScope.launch {
-            mViewModel.queryFlow
+            mViewModel.resultFlow
                 .debounce(500)
                 .filter { it.isNotBlank() }
                 .collect(SearchTextCollector(this@SearchHouseFragment))
@@ -369,8 +369,8 @@ class SearchHouseFragment :
          * turned off again only in onHouseListLoaded.
          */
         override suspend fun emit(value: String) = fragment.run {
-            mViewModel.filterString.set(value)
-            mDatabind.swipeRefresh.isRefreshing = true
+            mViewModel.tagsInput.set(value)
+            mDatabind.swipeRefreshLayout.isRefreshing = true
             searchRequestModel.searchHouses(true, value, metro)
         }
     }
@@ -380,9 +380,9 @@ class SearchHouseFragment :
     private fun onMetroChanged(metro: String?) {
         Log.d("currentMetro","currentMetro:${metro}")
         mDatabind.confirmButton.text = metro
-        mViewModel.metroCode.set(metro)
+        mViewModel.metro.set(metro)
         mViewModel.selectedCity.set(SearchByCity())
-        mViewModel.zipcodeKeyword.set("")
+        mViewModel.keyword.set("")
         // The field must be updated before loadMetroCities and before any later search, because
         // searches read metro from this field rather than from the observed value.
         this@SearchHouseFragment.metro = metro
@@ -394,18 +394,18 @@ class SearchHouseFragment :
     }
 
     private fun onHouseListLoaded(result: ArticleSearchResult<HouseInfo>) {
-        mDatabind.swipeRefresh.isRefreshing = false
+        mDatabind.swipeRefreshLayout.isRefreshing = false
         // Only a refresh scrolls back to the top. Load-more results keep the current scroll
         // position.
         if (result.isRefresh) mDatabind.recyclerView.smoothScrollToPosition(0)
         // This shows the server total, not the number of rows loaded so far. For example, a total
         // of 120 gives "共有120套房源" even while 20 rows are shown.
-        mDatabind.totalView.text = "共有" + result.total + "套房源"
+        mDatabind.tvTotal.text = "共有" + result.total + "套房源"
         result.loadListData(
             houseAdapter,
             loadService,
             mDatabind.recyclerView,
-            mDatabind.swipeRefresh,
+            mDatabind.swipeRefreshLayout,
             HouseEmptyCallback()
         )
     }
@@ -417,7 +417,7 @@ class SearchHouseFragment :
 
     private fun onCollectionChanged(result: ArticleResultState) {
         if (result.isSuccess) {
-            (houseAdapter.getData()[houseRequestModel.selectedIndex] as HouseInfo).collection = 1
+            (houseAdapter.data[houseRequestModel.selectedIndex] as HouseInfo).isCollection = 1
             houseAdapter.notifyItemChanged(houseRequestModel.selectedIndex)
         } else {
             showMessage(result.errorMsg)
@@ -471,8 +471,8 @@ class SearchHouseFragment :
      */
     private fun refreshHouseList() = searchRequestModel.searchHouses(
         isRefresh = false,
-        params = mViewModel.queryFlow.value,
-        metroCode = metro
+        jsonString = mViewModel.resultFlow.value,
+        metro = metro
     )
 
     // ---- RecyclerView 事件回调 ----
@@ -483,9 +483,9 @@ class SearchHouseFragment :
                 // The index is saved before the login check, so onCollectionChanged can find the
                 // row when the result arrives.
                 houseRequestModel.selectedIndex = position
-                (adapter.getData()[position] as HouseInfo).run {
+                (adapter.data[position] as HouseInfo).run {
                     nav().navigateIfLoggedIn {
-                        houseRequestModel.collectHouse(link)
+                        houseRequestModel.collect(link)
                     }
                 }
             }
@@ -493,7 +493,7 @@ class SearchHouseFragment :
     }
 
     private fun onHouseItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
-        (adapter.getData()[position] as HouseInfo).run {
+        (adapter.data[position] as HouseInfo).run {
             nav().navigateAction(R.id.action_to_house_detail, Bundle().apply {
                 putString("link", link)
                 putString("tag", link)
@@ -503,9 +503,9 @@ class SearchHouseFragment :
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(searchRequestModel)
         mDatabind.confirmButton.text = appViewModel.cityName.value
-        mDatabind.vm = mViewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ProxyClick()
-        mViewModel.bindAllCallbacks()
+        mViewModel.watchAll()
         arguments?.let { args ->
             if (args.getBoolean("need_search", false)) {
                 showSearchWindow()
@@ -543,12 +543,12 @@ class SearchHouseFragment :
         }
         // On retry, the loading state is shown and page one is requested with the current query
         // and metro.
-        loadService = mDatabind.swipeRefresh.loadServiceInit {
+        loadService = mDatabind.swipeRefreshLayout.loadServiceInit {
             loadService.showLoading()
             searchRequestModel.searchHouses(
                 isRefresh = true,
-                params = mViewModel.queryFlow.value,
-                metroCode = metro
+                jsonString = mViewModel.resultFlow.value,
+                metro = metro
             )
         }
         val lm = LinearLayoutManager(context)
@@ -557,12 +557,12 @@ class SearchHouseFragment :
         // Scrolling to the end appends the next page rather than replacing the list.
         recyclerView.initLoadMore { refreshHouseList() }
         // Pull-to-refresh reloads page one, the same as retry.
-        mDatabind.swipeRefresh.initRefresh {
+        mDatabind.swipeRefreshLayout.initRefresh {
             loadService.showLoading()
             searchRequestModel.searchHouses(
                 isRefresh = true,
-                params = mViewModel.queryFlow.value,
-                metroCode = metro
+                jsonString = mViewModel.resultFlow.value,
+                metro = metro
             )
         }
         houseAdapter.addChildClickViewIds(R.id.iv_collect)

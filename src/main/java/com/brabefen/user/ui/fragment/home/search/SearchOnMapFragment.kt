@@ -63,11 +63,11 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
     OnMapLoadedListener {
 
     private val asyncInflater by lazy { AsyncLayoutInflater(requireContext()) }
-    private val mapViewModel: RequestMapViewModel by viewModels()
+    internal val mapViewModel: RequestMapViewModel by viewModels()
     private val houseViewModel: RequestHouseViewModel by viewModels()
-    private val searchViewModel: RequestSearchViewModel by viewModels()
+    internal val searchViewModel: RequestSearchViewModel by viewModels()
 
-    private var searchPopup: HouseSearchPopup? = null
+    internal var searchPopup: HouseSearchPopup? = null
 
     /**
      * Starts from the app-wide metro; initView replaces it with the "metro" argument when
@@ -75,7 +75,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
      */
     private var metro: String? = appViewModel.cityName.value
 
-    private var selectedMarkerId: String? = null
+    internal var selectedMarkerId: String? = null
     private var selectedView: View? = null
     private var indicatorPoint: Point? = null
 
@@ -83,87 +83,72 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         indicatorPoint = point
     }
 
-    private val annotationViews: MutableMap<String, View> = mutableMapOf()
+    internal val annotationViews: MutableMap<String, View> = mutableMapOf()
 
-    private lateinit var viewAnnotationManager: ViewAnnotationManager
+    internal lateinit var viewAnnotationManager: ViewAnnotationManager
 
-    private lateinit var mapboxMap: MapboxMap
+    internal lateinit var mapboxMap: MapboxMap
 
     private lateinit var locationPermissionHelper: LocationPermissionHelper
 
     private val textPaint = Paint()
 
-    private val searchHistory: HashSet<SearchKeyword> = LocalStore.instance.getArticleHistory()
+    private val searchHistory: HashSet<SearchKeyword> = LocalStore.houseHistory
 
     override fun createObserver() {
         lifecycleScope.launch {
             // Parameter changes arrive as a stream; only the last one within a one-second pause is
             // sent, and an empty string is never sent, so rapid filter edits cause one house
             // request instead of many.
-            mViewModel.resultFlow.debounce(1000L).filter { it.isNotEmpty() }.collect(::search)
+            mViewModel.resultFlow.debounce(1000L).filter { it.isNotEmpty() }.collect(KeywordEmitter(this@SearchOnMapFragment))
         }
         // Switching metro resets the city filter and the selected city before moving the camera,
         // so the old city's settings are not carried into the new metro. Search data is reloaded
         // with the fragment's own metro field, which this handler does not update.
         appViewModel.cityName.observeInFragment(this) { newMetro ->
             mViewModel.metro.set(newMetro)
-            mViewModel.city.set(SearchByCity())
-            mViewModel.selectedCity.set("")
+            mViewModel.selectedCity.set(SearchByCity())
+            mViewModel.keyword.set("")
             moveToMetro()
-            searchViewModel.loadSearchData(metro)
+            searchViewModel.loadMetroCities(metro)
         }
 
         // Each new house result clears the selection first, because the markers it pointed at are
         // about to be removed. An error result also removes every marker, so stale prices never
         // stay on the map.
-        mapViewModel.housesResult.observe(viewLifecycleOwner) { resultState ->
+        mapViewModel.houseMarkers.observe(viewLifecycleOwner) { resultState ->
             selectedMarkerId = null
             selectedView = null
-            parseState(resultState, { houses ->
-                removeAllMarkers()
-                houses.forEach { house ->
-                    addViewAnnotation(house.toMapPoint(), house.price_short, house.zpid)
-                }
-            }, {
-                removeAllMarkers()
-            })
+            parseState(resultState, MarkerUpdateCallback(this), NoHouseErrorCallback(this))
         }
-        mapViewModel.cityResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { city ->
-                moveCamera(city.latitude, city.longitude, 9.0)
-            })
+        mapViewModel.cityBoundaries.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, CityBoundaryCallback(this))
+        }
+        searchViewModel.searchKeywords.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, KeywordListCallback(this))
         }
         searchViewModel.savedSearches.observe(viewLifecycleOwner) { result ->
             dismissLoading()
             searchPopup?.setSaved(result.listData)
         }
-        houseViewModel.houseResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { house ->
-                selectedMarkerId = house.link
-                bindHouseInfo(house)
-                mDatabind.layoutHouse.visibility = View.VISIBLE
-            })
-        }
-        searchViewModel.saveSearchResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, {
-                searchViewModel.loadSavedSearches()
-            })
+        houseViewModel.houseDetail.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, HouseDetailCallback(this))
         }
         // A city with an empty id still becomes the active city filter, but no city lookup is made
         // and the camera does not move.
         eventViewModel.cityFilter.observe(viewLifecycleOwner) { city ->
             if (!TextUtils.isEmpty(city.cityId)) {
                 showLoading()
-                mapViewModel.requestCity(city.cityId)
+                mapViewModel.getCityBoundary(city.cityId)
             }
             mViewModel.searchType.set("city")
-            mViewModel.city.set(city)
+            mViewModel.selectedCity.set(city)
         }
         eventViewModel.priceFilter.observe(viewLifecycleOwner) { price ->
-            mViewModel.paramsJSONObject.toString().logd("参数10")
+            mViewModel.params.toString().logd("参数10")
             showLoading()
             mViewModel.priceRange.set(price)
-            mViewModel.paramsJSONObject.toString().logd("参数10")
+            mViewModel.params.toString().logd("参数10")
         }
         eventViewModel.houseState.observeInFragment(this) { state ->
             mViewModel.houseState.set(state)
@@ -215,16 +200,16 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
     override fun layoutId(): Int = R.layout.fragment_search_on_map
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(ClickProxy())
-        mDatabind.setVm(mViewModel)
-        mViewModel.setup()
+        mDatabind.setProxyClick(ClickProxy())
+        mDatabind.setViewModel(mViewModel)
+        mViewModel.watchAll()
         arguments?.let {
             // Arguments override the app-wide metro, so a screen opened for another metro searches
             // there. Missing city and price arguments fall back to empty objects, so later code
             // can read them without null checks; the other filters may stay null.
             metro = it.getString("metro")
             mViewModel.metro.set(metro)
-            mViewModel.city.set(it.getParcelable("city") ?: SearchByCity())
+            mViewModel.selectedCity.set(it.getParcelable("city") ?: SearchByCity())
             mViewModel.priceRange.set(it.getParcelable("price_range") ?: SearchByPrice())
             mViewModel.houseState.set(it.getParcelable("house_state"))
             mViewModel.houseStyle.set(it.getParcelable("houseStyle"))
@@ -260,7 +245,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         // center it stores feed the query parameters, so panning or zooming brings a new debounced
         // search.
         mapboxMap.addOnCameraChangeListener {
-            mDatabind.layoutHouse.visibility = View.GONE
+            mDatabind.layoutPreview.visibility = View.GONE
             // Moving the map deselects the highlighted marker and shrinks it back.
             selectedView?.let { view ->
                 selectedView = null
@@ -285,12 +270,12 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
      */
     override fun lazyLoadData() {
         showLoading()
-        searchViewModel.loadSearchData(metro)
+        searchViewModel.loadMetroCities(metro)
         searchViewModel.loadSavedSearches()
         arguments?.let {
             val city = it.getParcelable<SearchByCity>("city")
             city?.cityId?.let { cityId ->
-                mapViewModel.requestCity(cityId)
+                mapViewModel.getCityBoundary(cityId)
             }
         }
     }
@@ -330,9 +315,9 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
             nav().navigateUp()
         }
 
-        fun onFilterClick() {
+        fun onLimitPriceClick() {
             nav().navigateAction(R.id.action_map_to_filter, bundleOf(
-                "city_name" to mViewModel.city.get()?.cityName,
+                "city_name" to mViewModel.selectedCity.get()?.cityName,
                 "params" to mViewModel.resultFlow.value,
                 "house_state" to mViewModel.houseState.get(),
                 "houseStyle" to mViewModel.houseStyle.get(),
@@ -354,21 +339,21 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
 
         fun onPriceClick() {
             nav().navigateAction(R.id.action_map_to_price, bundleOf(
-                "city_name" to mViewModel.city.get()?.cityName,
+                "city_name" to mViewModel.selectedCity.get()?.cityName,
                 "params" to mViewModel.resultFlow.value.toString(),
                 "price_range" to mViewModel.priceRange.get()
             ))
         }
 
-        fun onRegionClick() {
+        fun onCityClick() {
             nav().navigateAction(R.id.action_map_to_region, bundleOf(
-                "city_name" to mViewModel.city.get()?.cityName,
-                "city_id" to mViewModel.city.get()?.cityId,
+                "city_name" to mViewModel.selectedCity.get()?.cityName,
+                "city_id" to mViewModel.selectedCity.get()?.cityId,
                 "params" to mViewModel.resultFlow.value.toString()
             ))
         }
 
-        fun onPreviewClick() {
+        fun onResultClick() {
             val id = selectedMarkerId
             if (id != null) {
                 nav().navigateAction(R.id.action_to_house_detail, bundleOf(
@@ -382,7 +367,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
             restoreMapPosition()
         }
 
-        fun satellite() {
+        fun onSatelliteClick() {
             val map = mDatabind.mapView.getMapboxMap()
             val style = mDatabind.mapView.getMapboxMap().style
             // Flips between the streets and satellite-streets styles. Any style other than
@@ -399,20 +384,20 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
             showLoading()
             // The current parameters string is parsed as JSON; a value that isn't a JSON object
             // makes the constructor throw.
-            searchViewModel.saveSearch(JSONObject(mViewModel.resultFlow.value), mViewModel.city.get()?.cityName ?: "")
+            searchViewModel.saveFilter(JSONObject(mViewModel.resultFlow.value), mViewModel.selectedCity.get()?.cityName ?: "")
         }
 
         fun onSearchBoxClick() {
             showSearchWindow()
         }
 
-        fun onResultClick() {
+        fun onFilterClick() {
             // If a search result screen is already on the back stack, the filters are posted back
             // to it through the shared event model and this screen pops. Otherwise a new result
             // screen is opened with the filters as arguments, so only one result screen ever
             // exists.
             if (parentFragmentManager.findFragmentByTag(R.id.nav_search_result.toString()) != null) {
-                eventViewModel.cityFilter.postValue(mViewModel.city.get())
+                eventViewModel.cityFilter.postValue(mViewModel.selectedCity.get())
                 eventViewModel.priceFilter.postValue(mViewModel.priceRange.get())
                 eventViewModel.houseState.postValue(mViewModel.houseState.get())
                 eventViewModel.houseStyle.postValue(mViewModel.houseStyle.get())
@@ -432,7 +417,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
                 nav().navigateUp()
             } else {
                 nav().navigateAction(R.id.action_map_to_search_result, bundleOf(
-                    "city" to mViewModel.city.get(),
+                    "city" to mViewModel.selectedCity.get(),
                     "price_range" to mViewModel.priceRange.get(),
                     "house_state" to mViewModel.houseState.get(),
                     "houseStyle" to mViewModel.houseStyle.get(),
@@ -453,14 +438,14 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
             }
         }
 
-        fun onSelectCityClick() {
+        fun onMetroClick() {
             nav().navigateAction(R.id.action_map_to_select_city)
         }
 
     }
 
     private fun search(params: String) {
-        mapViewModel.requestHouses(JSONObject(params))
+        mapViewModel.mapSearch(params)
     }
 
     private fun moveToMetro() {
@@ -471,7 +456,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         moveCamera(point.latitude(), point.longitude(), 9.0)
     }
 
-    private fun addViewAnnotation(point: Point, markerText: String, markerId: String) {
+    internal fun addViewAnnotation(point: Point, markerText: String, markerId: String) {
         // The marker width is the price text measured at 12 units of text size plus 30 units of
         // padding, so markers for longer prices are wider. For example, text 40 px wide gives 40
         // plus the padding in px.
@@ -498,7 +483,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         // and it is not grown again.
         if (viewAnnotation != selectedView) {
             showLoading()
-            houseViewModel.requestHouse(markerId)
+            houseViewModel.getHouseDetail(markerId)
             selectedView?.let { previous ->
                 viewAnnotationManager.updateViewAnnotation(previous, ViewAnnotationOptions.Builder()
                     .width(viewAnnotationManager.getViewAnnotationOptionsByView(previous)?.width!! - 20)
@@ -515,14 +500,14 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         }
     }
 
-    private fun moveCamera(latitude: Double, longitude: Double, zoom: Double) {
-        mDatabind.layoutHouse.visibility = View.GONE
+    internal fun moveCamera(latitude: Double, longitude: Double, zoom: Double) {
+        mDatabind.layoutPreview.visibility = View.GONE
         // Longitude comes before latitude in Point.fromLngLat; the arguments here are in latitude,
         // longitude order, so the swap is needed. Setting the camera also hides the house card.
         mapboxMap.setCamera(CameraOptions.Builder().center(Point.fromLngLat(longitude, latitude)).zoom(zoom).build())
     }
 
-    private fun removeAllMarkers() {
+    internal fun removeAllMarkers() {
         annotationViews.forEach {
             viewAnnotationManager.removeViewAnnotation(it.value)
         }
@@ -550,8 +535,8 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindHouseInfo(result: HomeBase) {
-        mDatabind.layoutHouse.tag = result.link
+    internal fun bindHouseInfo(result: HomeBase) {
+        mDatabind.layoutPreview.tag = result.link
         Glide.with(requireContext())
             .load(result.preview)
             .placeholder(R.mipmap.img_house_placeholder)
@@ -568,11 +553,11 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         }
         // Floor size is in square feet; dividing by 10.764 converts to square meters, so 1,076 ft²
         // shows as about 100 m².
-        mDatabind.tvRooms.text = "${result.bedrooms}室${result.total_bathrooms}卫 | ${PriceFormatter.format(result.floor_size)}${Html.fromHtml("ft&sup2;")}(约${PriceFormatter.format((result.floor_size / 10.764).roundToInt())}${Html.fromHtml("m&sup2;")})"
-        mDatabind.tvCity.text = "${result.city},${result.state} ${result.zipcode}"
+        mDatabind.tvRooms.text = "${result.bedrooms}室${result.total_bathrooms}卫 | ${PriceFormatter.formatPrice(result.floor_size)}${Html.fromHtml("ft&sup2;")}(约${PriceFormatter.formatPrice((result.floor_size / 10.764).roundToInt())}${Html.fromHtml("m&sup2;")})"
+        mDatabind.tvTitle.text = "${result.city},${result.state} ${result.zipcode}"
         // The listing price is divided by 10,000 before formatting, so 1,250,000 is shown as 125.
         // Integer division drops the remainder.
-        mDatabind.tvPrice.text = "\$ ${PriceFormatter.format(result.listing_price / 10000)}"
+        mDatabind.tvPrice.text = "\$ ${PriceFormatter.formatPrice(result.listing_price / 10000)}"
     }
 
     private fun showSearchWindow() {
@@ -584,29 +569,29 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
                 .m(true)
                 .asCustom(HouseSearchPopup(requireContext())) as HouseSearchPopup
             searchPopup?.setOnTextChangeListener { text ->
-                searchViewModel.searchKeyword(text)
+                searchViewModel.loadSearchKeywords(text)
             }
             // The history is a set held in memory and written back in full after each change, so
             // stored history always matches what the popup shows.
             searchPopup?.setOnHistoryDeleteClickListener { item ->
                 searchHistory.remove(item)
-                LocalStore.instance.setArticleHistory(searchHistory)
+                LocalStore.houseHistory = searchHistory
             }
             searchPopup?.setOnSavedDeleteClickListener { item ->
-                searchViewModel.deleteSavedSearch(item.id)
+                searchViewModel.deleteSaveSearch(item.id)
             }
             searchPopup?.setClearClickListener {
                 searchHistory.clear()
-                LocalStore.instance.setArticleHistory(searchHistory)
+                LocalStore.houseHistory = searchHistory
             }
             searchPopup?.setOnSearchListener { item ->
                 searchHistory.add(item)
-                LocalStore.instance.setArticleHistory(searchHistory)
+                LocalStore.houseHistory = searchHistory
                 mViewModel.searchType.set(item.type)
                 mViewModel.applySearch(item)
                 when (item.type) {
                     "zipcode" -> {
-                        mViewModel.selectedCity.set(item.title)
+                        mViewModel.keyword.set(item.title)
                     }
                     "city" -> {
                         // Only the part of the Chinese title before the first comma is used as the
@@ -620,7 +605,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
                 }
             }
 
-            searchPopup?.setHistory(LocalStore.instance.getArticleHistory())
+            searchPopup?.setHistory(LocalStore.houseHistory)
             // Saved searches that loaded before the popup existed are given to it here, since the
             // observer only reaches a popup that is already built.
             searchViewModel.savedSearches.value?.listData?.let {

@@ -55,14 +55,14 @@ class ElementarySchoolRatingBinder(private val elementarySchoolRating: Observabl
             false
         )
 
-        adapter.setCheckedPosition(data.checkedPosition)
+        adapter.selectedPosition = data.checkedPosition
         adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: ElementarySchoolRating, adapter: CheckBoxGridAdapter) {
         // The bound item is mutated in place, then a copy is set so the observable field sees a
         // new instance.
-        data.checkedPosition = adapter.getCheckedPosition()
+        data.checkedPosition = adapter.selectedPosition
         // Setting a copy rather than the same object makes the field's equality check notice the
         // change and notify observers.
         elementarySchoolRating.set(data.copy())

@@ -52,12 +52,12 @@ class HighSchoolRatingBinder(private val highSchoolRating: ObservableField<HighS
             ), adapter, false
         )
 
-        adapter.setCheckedPosition(data.checkedPosition)
+        adapter.selectedPosition = data.checkedPosition
         adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: HighSchoolRating, adapter: CheckBoxGridAdapter) {
-        data.checkedPosition = adapter.getCheckedPosition()
+        data.checkedPosition = adapter.selectedPosition
         // A copy is set so observers receive a distinct instance even though the bound item was
         // already updated.
         highSchoolRating.set(data.copy())

@@ -72,9 +72,8 @@ class HouseAreaBinder(
      * pause, stop and destroy together on detach.
      */
     private var mLifecycle = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycle
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -125,7 +124,7 @@ class HouseAreaBinder(
             rbSquareMeter.isChecked = false
             rbSquareFeet.isChecked = true
         }
-        rangeAdapter.checkedPosition = data.checkedPosition
+        rangeAdapter.selectedPosition = data.checkedPosition
         // max 0 means no upper bound, so the highest field is left empty; when both are 0 the
         // fields are not touched.
         if (data.max != 0) {
@@ -138,7 +137,7 @@ class HouseAreaBinder(
             }
         }
         rangeAdapter.setOnItemClickListener { adapter, _, position ->
-            if (rangeAdapter.checkedPosition != -1) { //若为-1表示未选择
+            if (rangeAdapter.selectedPosition != -1) { //若为-1表示未选择
                 val range = adapter.data[position] as AreaRange
                 if (range.high != 0) {
                     edtHighest.setText(range.high.toString())
@@ -160,10 +159,10 @@ class HouseAreaBinder(
             .flowOn(Dispatchers.Main)
             .onEach {
                 data.min = parseIntOrDefault(edtLowest.text.toString())
-                val index = rangeAdapter.checkedPosition
+                val index = rangeAdapter.selectedPosition
                 // With no preset selected, both bounds are reset to 0 even though text was typed.
                 if (index == -1) { //未选择，最低最高值需要重置
-                    data.checkedPosition = rangeAdapter.checkedPosition
+                    data.checkedPosition = rangeAdapter.selectedPosition
                     data.max = 0
                     data.min = 0
                 } else {
@@ -181,10 +180,10 @@ class HouseAreaBinder(
                     // Typing a lowest value that differs from the selected range's low drops the
                     // selection to -1 and redraws that cell.
                     if (parseInt != checkedRange.low) {
-                        rangeAdapter.checkedPosition = -1
+                        rangeAdapter.selectedPosition = -1
                         rangeAdapter.notifyItemChanged(index)
                     }
-                    data.checkedPosition = rangeAdapter.checkedPosition
+                    data.checkedPosition = rangeAdapter.selectedPosition
                 }
                 // A copy is set so the ObservableField gets a new object and notifies even though
                 // data was changed in place.
@@ -196,10 +195,10 @@ class HouseAreaBinder(
             .flowOn(Dispatchers.Main)
             .onEach {
                 data.max = parseIntOrDefault(edtHighest.text.toString())
-                val index = rangeAdapter.checkedPosition
+                val index = rangeAdapter.selectedPosition
                 // With no preset selected, both bounds are reset to 0 even though text was typed.
                 if (index == -1) { //未选择，最低最高值需要重置
-                    data.checkedPosition = rangeAdapter.checkedPosition
+                    data.checkedPosition = rangeAdapter.selectedPosition
                     data.max = 0
                     data.min = 0
                 } else {
@@ -215,10 +214,10 @@ class HouseAreaBinder(
                     // Typing a highest value that differs from the selected range's high drops the
                     // selection, e.g. 150 against range 100–200.
                     if (parseInt != checkedRange.high) {
-                        rangeAdapter.checkedPosition = -1
+                        rangeAdapter.selectedPosition = -1
                         rangeAdapter.notifyItemChanged(index)
                     }
-                    data.checkedPosition = rangeAdapter.checkedPosition
+                    data.checkedPosition = rangeAdapter.selectedPosition
                 }
                 houseArea.set(data.copy())
             }
@@ -250,8 +249,8 @@ class HouseAreaBinder(
             }
             // The old index is read before the selection is reset so that cell can be redrawn
             // unchecked.
-            val index = rangeAdapter.checkedPosition
-            rangeAdapter.checkedPosition = -1
+            val index = rangeAdapter.selectedPosition
+            rangeAdapter.selectedPosition = -1
             rangeAdapter.notifyItemChanged(index)
             edtLowest.setText("")
             edtHighest.setText("")

@@ -52,12 +52,12 @@ class HouseBathroomNumberBinder(private val bathroomNumber: ObservableField<Hous
             ), adapter, false
         )
 
-        adapter.setCheckedPosition(data.checkedPosition)
+        adapter.selectedPosition = data.checkedPosition
         adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: HouseBathroomNumber, adapter: CheckBoxGridAdapter) {
-        data.checkedPosition = adapter.getCheckedPosition()
+        data.checkedPosition = adapter.selectedPosition
         // Publishing a copy ensures the field registers a new value after the in-place update.
         bathroomNumber.set(data.copy())
     }

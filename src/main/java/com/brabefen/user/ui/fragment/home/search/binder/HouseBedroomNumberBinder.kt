@@ -28,12 +28,12 @@ class HouseBedroomNumberBinder(private val bedroomNumber: ObservableField<HouseB
     override fun convert(holder: BaseViewHolder, data: HouseBedroomNumber) {
         // Boxes are only ever set to checked here, never cleared, so a recycled holder may keep a
         // box checked that this item does not select.
-        if (data.is0()) holder.getView<CheckBox>(R.id.cb_0).isChecked = true
-        if (data.is1()) holder.getView<CheckBox>(R.id.cb_1).isChecked = true
-        if (data.is2()) holder.getView<CheckBox>(R.id.cb_2).isChecked = true
-        if (data.is3()) holder.getView<CheckBox>(R.id.cb_3).isChecked = true
-        if (data.is4()) holder.getView<CheckBox>(R.id.cb_4).isChecked = true
-        if (data.is5AndAbove()) holder.getView<CheckBox>(R.id.cb_5).isChecked = true
+        if (data.is0) holder.getView<CheckBox>(R.id.cb_0).isChecked = true
+        if (data.is1) holder.getView<CheckBox>(R.id.cb_1).isChecked = true
+        if (data.is2) holder.getView<CheckBox>(R.id.cb_2).isChecked = true
+        if (data.is3) holder.getView<CheckBox>(R.id.cb_3).isChecked = true
+        if (data.is4) holder.getView<CheckBox>(R.id.cb_4).isChecked = true
+        if (data.is5AndAbove) holder.getView<CheckBox>(R.id.cb_5).isChecked = true
 
         // Attached after the initial checked states so restoring them does not trigger a write
         // back to the item.
@@ -54,28 +54,28 @@ class HouseBedroomNumberBinder(private val bedroomNumber: ObservableField<HouseB
     private fun onBedroomChecked(data: HouseBedroomNumber, view: View, isChecked: Boolean) {
         when (view.id) {
             R.id.cb_0 -> {
-                data.set0(isChecked)
+                data.is0 = isChecked
             }
 
             R.id.cb_1 -> {
-                data.set1(isChecked)
+                data.is1 = isChecked
             }
 
             R.id.cb_2 -> {
-                data.set2(isChecked)
+                data.is2 = isChecked
             }
 
             R.id.cb_3 -> {
-                data.set3(isChecked)
+                data.is3 = isChecked
             }
 
             R.id.cb_4 -> {
-                data.set4(isChecked)
+                data.is4 = isChecked
             }
 
             // The last box covers five or more bedrooms rather than exactly five.
             R.id.cb_5 -> {
-                data.set5AndAbove(isChecked)
+                data.is5AndAbove = isChecked
             }
         }
         // Runs for every toggle, including unchecking, so observers see each change.

@@ -51,12 +51,12 @@ class HouseFloorNumberBinder(private val floorNumber: ObservableField<HouseFloor
             ), adapter, false
         )
 
-        adapter.setCheckedPosition(data.checkedPosition)
+        adapter.selectedPosition = data.checkedPosition
         adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: HouseFloorNumber, adapter: CheckBoxGridAdapter) {
-        data.checkedPosition = adapter.getCheckedPosition()
+        data.checkedPosition = adapter.selectedPosition
         // A copy is set so the field treats the update as a new value.
         floorNumber.set(data.copy())
     }

@@ -123,7 +123,7 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
             }
         }
         // Restores the chip chosen in an earlier bind; -1 means no chip is selected.
-        rangeGridAdapter.checkedPosition = data.checkedPosition
+        rangeGridAdapter.selectedPosition = data.checkedPosition
 
         // max == 0 means no upper bound, so the highest field is left empty rather than showing 0.
         if (data.max != 0) {
@@ -150,11 +150,11 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
             .onEach {
                 // Unparseable or empty text falls back to parseIntOrDefault's default.
                 data.min = it.toString().parseIntOrDefault()
-                val selectedPos = rangeGridAdapter.checkedPosition
+                val selectedPos = rangeGridAdapter.selectedPosition
                 // With no chip selected the min and max are reset to 0, so typed values are only
                 // published while a chip is checked.
                 if (selectedPos == -1) {
-                    data.checkedPosition = rangeGridAdapter.checkedPosition
+                    data.checkedPosition = rangeGridAdapter.selectedPosition
                     data.max = 0
                     data.min = 0
                 } else {
@@ -172,10 +172,10 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
                     // Typing a low that no longer matches the chip's lower bound deselects that
                     // chip.
                     if (tl != area.low) {
-                        rangeGridAdapter.checkedPosition = -1
+                        rangeGridAdapter.selectedPosition = -1
                         rangeGridAdapter.notifyItemChanged(selectedPos)
                     }
-                    data.checkedPosition = rangeGridAdapter.checkedPosition
+                    data.checkedPosition = rangeGridAdapter.selectedPosition
                 }
 
                 // Publishes a copy so the ObservableField sees a new value and notifies, even
@@ -187,9 +187,9 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
             .onEach {
                 // Same handling as the lowest field, checking the chip's upper bound instead.
                 data.max = it.parseIntOrDefault()
-                val selectedPos = rangeGridAdapter.checkedPosition
+                val selectedPos = rangeGridAdapter.selectedPosition
                 if (selectedPos == -1) {
-                    data.checkedPosition = rangeGridAdapter.checkedPosition
+                    data.checkedPosition = rangeGridAdapter.selectedPosition
                     data.max = 0
                     data.min = 0
                 } else {
@@ -205,10 +205,10 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
                     // For the open-ended chip, high is 0, so an empty highest field still matches
                     // it.
                     if (th != area.high) {
-                        rangeGridAdapter.checkedPosition = -1
+                        rangeGridAdapter.selectedPosition = -1
                         rangeGridAdapter.notifyItemChanged(selectedPos)
                     }
-                    data.checkedPosition = rangeGridAdapter.checkedPosition
+                    data.checkedPosition = rangeGridAdapter.selectedPosition
                 }
 
                 landArea.set(data.copy())
@@ -270,8 +270,8 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
             }
         }
 
-        val position = rangeGridAdapter.checkedPosition
-        rangeGridAdapter.checkedPosition = -1
+        val position = rangeGridAdapter.selectedPosition
+        rangeGridAdapter.selectedPosition = -1
 
         // Redraws the previously checked chip so it shows as unchecked.
         rangeGridAdapter.notifyItemChanged(position)
@@ -297,7 +297,7 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
         ) {
             // The adapter is read after it has applied the click, so -1 here means the tap
             // unchecked the current chip.
-            if (rangeGridAdapter.checkedPosition != -1) {
+            if (rangeGridAdapter.selectedPosition != -1) {
                 val area = adapter.data[position] as AreaRange
                 // The open-ended range leaves the highest field empty instead of writing 0.
                 if (area.high != 0) {

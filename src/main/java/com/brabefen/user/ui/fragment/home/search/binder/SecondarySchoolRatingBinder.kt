@@ -55,14 +55,14 @@ class SecondarySchoolRatingBinder(private val secondarySchoolRating: ObservableF
             false
         )
 
-        adapter.setCheckedPosition(data.checkedPosition)
+        adapter.selectedPosition = data.checkedPosition
         adapter.setOnItemClickListener { _, _, _ -> onRatingSelected(data, adapter) }
     }
 
     private fun onRatingSelected(data: SecondarySchoolRating, adapter: CheckBoxGridAdapter) {
         // The position read back from the adapter overwrites the item's own value before the copy
         // is published.
-        data.checkedPosition = adapter.getCheckedPosition()
+        data.checkedPosition = adapter.selectedPosition
         secondarySchoolRating.set(data.copy())
     }
 }

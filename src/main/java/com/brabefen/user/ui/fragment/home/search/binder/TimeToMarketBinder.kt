@@ -46,7 +46,7 @@ class TimeToMarketBinder(private val timeToMarket: ObservableField<HouseTimeToMa
             init(GridLayoutManager(context, 3), adapter, false)
             // Restores the earlier choice; the adapter is rebuilt on every bind, so the state
             // lives in data.
-            adapter.checkedPosition = data.checkedPosition
+            adapter.selectedPosition = data.checkedPosition
 
             adapter.setOnItemClickListener { quickAdapter, view, position ->
                 onTimeOptionClicked(data, adapter, quickAdapter, view, position)
@@ -63,7 +63,7 @@ class TimeToMarketBinder(private val timeToMarket: ObservableField<HouseTimeToMa
     ) {
         // Reads the adapter's checked position after the click, which may be -1 if the tap cleared
         // it, and stores it in data.
-        data.checkedPosition = gridAdapter.checkedPosition
+        data.checkedPosition = gridAdapter.selectedPosition
         // Sets a copy so the ObservableField sees a new value and notifies, even though data was
         // mutated in place.
         timeToMarket.set(data.copy())
