@@ -495,11 +495,11 @@ final class Views {
     JsonObject population(JsonObject c) {
         JsonObject p = obj(c, "population"), o = new JsonObject();
         o.addProperty("population", n(p, "population"));
-        for (String k : new String[]{"white", "black", "asian", "hispanic"}) o.addProperty(k, d(p, k));
+        for (String k : new String[]{"white", "black", "asian", "hispanic"}) o.addProperty(k, pct(d(p, k)));
         o.addProperty("income", n(p, "income"));
-        o.addProperty("eduucation", d(p, "eduucation"));
-        o.addProperty("unemployment", d(p, "unemployment"));
-        o.addProperty("white_collar", d(p, "white_collar"));
+        o.addProperty("eduucation", pct(d(p, "eduucation")));
+        o.addProperty("unemployment", pct(d(p, "unemployment")));
+        o.addProperty("white_collar", pct(d(p, "white_collar")));
         o.addProperty("type", 1);
         o.addProperty("md5", md5("population-" + s(c, "city_id")));
         o.add("nation", incomeTriple(obj(st.root, "nation"), false));
@@ -526,8 +526,8 @@ final class Views {
             o.addProperty("unemployment", s(src, "unemployment"));
         } else {
             o.addProperty("income", n(src, "income"));
-            o.addProperty("eduucation", d(src, "eduucation"));
-            o.addProperty("unemployment", d(src, "unemployment"));
+            o.addProperty("eduucation", pct(d(src, "eduucation")));
+            o.addProperty("unemployment", pct(d(src, "unemployment")));
         }
         return o;
     }

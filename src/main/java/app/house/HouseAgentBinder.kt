@@ -76,9 +76,9 @@ class HouseAgentBinder : BaseItemBinder<HouseAgent, BaseViewHolder>() {
         }
 
         //设置初始显示的数据
-        if (data.list.size > visibleCount) {
-            // The first window is set only when the list has more than three agents; with three or
-            // fewer the adapter keeps whatever data it already had.
+        if (data.list.size >= visibleCount) {
+            // The first window is set only when the list has at least three agents; with fewer the
+            // adapter keeps whatever data it already had.
             agentAdapter.setList(data.list.subList(visibleCount - 3, visibleCount))
         }
         binding.agentList.adapter = agentAdapter

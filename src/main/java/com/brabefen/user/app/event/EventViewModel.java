@@ -38,15 +38,13 @@ public final class EventViewModel extends BaseViewModel {
     private EventLiveData<Long> timestamp = new EventLiveData<>();
 
     /**
-     * The city filter allows null, so a null value can clear the filter instead of being dropped.
-     * Observers must check for null.
+     * The city and price filters are events like the house filters below: the filter screen posts
+     * one and pops back, and the search screen gets it through observeInFragment once its view is
+     * back.
      */
-    private UnPeekLiveData<SearchByCity> cityFilter = new UnPeekLiveData.Builder<SearchByCity>().setAllowNullValue(true).create();
+    private EventLiveData<SearchByCity> cityFilter = new EventLiveData<>();
 
-    /**
-     * The price filter allows null for the same reason, and observers must handle null here too.
-     */
-    private UnPeekLiveData<SearchByPrice> priceFilter = new UnPeekLiveData.Builder<SearchByPrice>().setAllowNullValue(true).create();
+    private EventLiveData<SearchByPrice> priceFilter = new EventLiveData<>();
 
     /**
      * Each house filter below is its own EventLiveData, so different filter kinds can be posted in
@@ -176,7 +174,7 @@ public final class EventViewModel extends BaseViewModel {
         return this.buildingAge;
     }
 
-    public final UnPeekLiveData<SearchByCity> getCityFilter() {
+    public final EventLiveData<SearchByCity> getCityFilter() {
         return this.cityFilter;
     }
 
@@ -216,7 +214,7 @@ public final class EventViewModel extends BaseViewModel {
         return this.priceCut;
     }
 
-    public final UnPeekLiveData<SearchByPrice> getPriceFilter() {
+    public final EventLiveData<SearchByPrice> getPriceFilter() {
         return this.priceFilter;
     }
 

@@ -104,7 +104,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             val availability = GoogleApiAvailability.getInstance()
             val status = availability.g(requireContext())
             if (status == com.google.android.gms.common.ConnectionResult.SUCCESS) {
-                signInLauncher.launch(null)
+                signInLauncher.launch(Unit)
             } else {
                 ToastUtils.showShort("当前设备不支持谷歌登录，请选择其他登录方式")
             }

@@ -267,7 +267,7 @@ class SearchHouseFragment :
             searchPopup?.setOnSearchListener { searchKeyword ->
                 searchHistory.add(searchKeyword)
                 LocalStore.houseHistory = searchHistory
-                // searchType is set before applySearchKeyword, so the view model sees the new type
+                // searchType is set before applySearch, so the view model sees the new type
                 // while applying the keyword.
                 mViewModel.searchType.set(searchKeyword.type)
                 mViewModel.applySearch(searchKeyword)
@@ -340,8 +340,8 @@ class SearchHouseFragment :
         }
         // These results come back from the filter screens. Each handler only stores the value; no
         // search is started here.
-        eventViewModel.cityFilter.observe(viewLifecycleOwner) { r -> onCityChanged(r) }
-        eventViewModel.priceFilter.observe(viewLifecycleOwner) { r -> onPriceChanged(r) }
+        eventViewModel.cityFilter.observeInFragment(this) { r -> onCityChanged(r) }
+        eventViewModel.priceFilter.observeInFragment(this) { r -> onPriceChanged(r) }
         eventViewModel.houseState.observeInFragment(this) { r -> onStateChanged(r) }
         eventViewModel.houseStyle.observeInFragment(this) { r -> onStyleChanged(r) }
         eventViewModel.bedroomNumber.observeInFragment(this) { r -> onBedroomChanged(r) }
@@ -417,7 +417,7 @@ class SearchHouseFragment :
 
     private fun onCollectionChanged(result: ArticleResultState) {
         if (result.isSuccess) {
-            (houseAdapter.data[houseRequestModel.selectedIndex] as HouseInfo).isCollection = 1
+            (houseAdapter.data[houseRequestModel.selectedIndex] as HouseInfo).isCollection = if (result.collected) 1 else 0
             houseAdapter.notifyItemChanged(houseRequestModel.selectedIndex)
         } else {
             showMessage(result.errorMsg)
