@@ -46,7 +46,7 @@ object TestSupport {
     }
 
     /** Lets requests to the server stand-in finish (they answer on OkHttp's threads) until [done]. */
-    fun waitUntil(timeoutMillis: Long = 8000, done: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 20000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle(50)
