@@ -92,7 +92,7 @@ class HouseAgentBinder : BaseItemBinder<HouseAgent, BaseViewHolder>() {
                 visibleCount = 3
             }
 
-            agentAdapter.setList(data.list.subList(visibleCount - 3, visibleCount))
+            agentAdapter.setList(data.list.subList(visibleCount - 3, minOf(visibleCount, data.list.size)))
         }
 
     }

@@ -6,7 +6,10 @@
 package com.brabefen.viewpager2.widget;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -37,6 +40,9 @@ public class ViewPager2 extends FrameLayout {
     public ViewPager2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         pager = new androidx.viewpager2.widget.ViewPager2(context);
+        // A fixed id, so the inner pager's state (page, a FragmentStateAdapter's pages) is saved
+        // and restored under this view's own state.
+        pager.setId(android.R.id.primary);
         addView(pager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -96,5 +102,32 @@ public class ViewPager2 extends FrameLayout {
     public void unregisterOnPageChangeCallback(
             @NonNull androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback callback) {
         pager.unregisterOnPageChangeCallback(callback);
+    }
+
+    @Override
+    protected void dispatchSaveInstanceState(SparseArray<Parcelable> container) {
+        dispatchFreezeSelfOnly(container);
+    }
+
+    @Override
+    protected void dispatchRestoreInstanceState(SparseArray<Parcelable> container) {
+        dispatchThawSelfOnly(container);
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        SparseArray<Parcelable> pagerState = new SparseArray<>();
+        pager.saveHierarchyState(pagerState);
+        state.putSparseParcelableArray("pager", pagerState);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("super"));
+        pager.restoreHierarchyState(bundle.getSparseParcelableArray("pager"));
     }
 }

@@ -142,6 +142,10 @@ class CityTest {
         val nav = TestSupport.nav(activity)
         assertEquals(R.id.nav_search_result, nav.currentDestination!!.id)
         assertEquals("1001", nav.currentBackStackEntry!!.arguments!!.getString("city_id"))
+        nav.navigateUp()
+        idle(500)
+        val back = (current(activity) as CityDetailFragment).mDatabind.recyclerView
+        assertEquals(cards, (0 until back.adapter!!.itemCount).map { texts(row(back, it)) })
     }
 
     @Test

@@ -2,11 +2,15 @@ package com.brabefen.user.house
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.brabefen.user.TestSupport
 import com.brabefen.user.TestSupport.call
 import com.brabefen.user.TestSupport.current
+import com.brabefen.user.TestSupport.idle
 import com.brabefen.user.TestSupport.launchMain
+import com.brabefen.user.TestSupport.nav
 import com.brabefen.user.TestSupport.texts
 import com.brabefen.user.TestSupport.waitUntil
+import com.brabefen.user.app.appViewModel
 import com.brabefen.user.data.model.HouseAgent
 import com.brabefen.user.data.model.HouseCalculator
 import com.brabefen.user.data.model.HouseLoanAgent
@@ -17,6 +21,7 @@ import com.brabefen.user.data.model.HouseRent
 import com.brabefen.user.data.response.AssignedSchools
 import com.brabefen.user.data.response.HomeBase
 import com.brabefen.user.ui.fragment.home.house.HouseDetailFragment
+import com.cysatro.user.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,5 +79,31 @@ class HouseDetailTest {
         waitUntil { current(activity) !== screen && current(activity) is HouseDetailFragment }
         val next = waitForCards(activity)
         assertEquals("18 Sandpiper", texts(card(next, HouseOverview::class.java))[6])
+    }
+
+    @Test
+    fun comingBackFromTheCalculatorShowsTheSameCardsOnce() {
+        val activity = launchMain()
+        val screen = openHouse(activity, "ca-irvine-1002")
+        val kinds = rows(screen).map { it.javaClass }
+        val overview = texts(card(screen, HouseOverview::class.java))
+        tap(card(screen, HouseCalculator::class.java).findViewById(R.id.btn_calculator))
+        assertEquals(R.id.nav_calculator, nav(activity).currentDestination!!.id)
+        nav(activity).navigateUp()
+        val back = waitForCards(activity)
+        Thread.sleep(1000)
+        idle(1000) // the detail is asked for again; a second set of agent rows would land here
+        assertEquals(kinds, rows(back).map { it.javaClass })
+        assertEquals(overview, texts(card(back, HouseOverview::class.java)))
+    }
+
+    @Test
+    fun changingAgentsWithTwoAgentsShowsBoth() {
+        TestSupport.loginUser() // the agents' log is sent for a signed-in user
+        val activity = launchMain()
+        appViewModel.cityName.value = activity.getString(R.string.san_francisco)
+        val screen = openHouse(activity, "ca-sanjose-2001")
+        tap(card(screen, HouseAgent::class.java).findViewById(R.id.tv_replace))
+        assertTrue(texts(card(screen, HouseAgent::class.java)).containsAll(listOf("陈凯", "刘洋")))
     }
 }

@@ -45,9 +45,7 @@ class MainTest {
 
     private fun main() = current(activity) as MainFragment
     private inline fun <reified F : Fragment> page(): F =
-        // The shell's pager makes new pages each time its view is made again; the old ones stay
-        // in the fragment manager without a view, so the page shown is the one whose view is.
-        main().childFragmentManager.fragments.filterIsInstance<F>().last { it.view?.isAttachedToWindow == true }
+        main().childFragmentManager.fragments.filterIsInstance<F>().single()
     private fun home() = page<HomeFragment>()
     private fun homeBinding() = home().mDatabind as FragmentHomeBinding
 
@@ -110,6 +108,7 @@ class MainTest {
             idle()
             Thread.sleep(500) // navigateAction drops a navigation within 500 ms (wall clock) of the last
         }
+        assertEquals(4, main().childFragmentManager.fragments.size) // one page per tab, as at the start
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.brabefen.user.newhouse
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brabefen.user.TestSupport.current
+import com.brabefen.user.TestSupport.nav
 import com.brabefen.user.TestSupport.findText
 import com.brabefen.user.TestSupport.idle
 import com.brabefen.user.TestSupport.texts
@@ -70,5 +72,23 @@ class NewHouseDetailTest {
         idle(500)
         tap(decor.findViewById(R.id.btn_link))
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().contains("home?id=101&is_new=1"))
+    }
+
+    @Test
+    fun comingBackFromAFloorPlansPhotosShowsTheSameCardsAndTheClockTicks() {
+        val (activity, screen) = openDetail()
+        val kinds = rows(screen).map { it.javaClass.simpleName }
+        tap(card(screen, ArrayList::class.java).findViewById<RecyclerView>(R.id.house_list).getChildAt(0))
+        assertEquals(R.id.nav_image_list, nav(activity).currentDestination!!.id)
+        nav(activity).navigateUp()
+        idle(500)
+        Thread.sleep(1000)
+        idle(1000) // the detail is asked for again; a second set of agent rows would land here
+        val back = current(activity) as NewHouseDetailFragment
+        assertEquals(kinds, rows(back).map { it.javaClass.simpleName })
+        assertEquals(listOf("项目特色", "尔湾新规划社区，步行可达学校与公园。"), texts(card(back, String::class.java)))
+        // The system's minute tick refreshes the agents' Los Angeles clock.
+        activity.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+        idle(100)
     }
 }

@@ -26,7 +26,7 @@ val mainPages: List<() -> Fragment> = listOf(
 fun ViewPager2.setupViewPager(fragment: Fragment): ViewPager2 {
     isUserInputEnabled = false
     offscreenPageLimit = mainPages.size
-    adapter = object : FragmentStateAdapter(fragment) {
+    adapter = object : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
         override fun createFragment(position: Int): Fragment = mainPages[position]()
 
         override fun getItemCount(): Int = mainPages.size

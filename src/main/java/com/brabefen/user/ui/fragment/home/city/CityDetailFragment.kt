@@ -69,7 +69,7 @@ import app.common.PriceFormatter
  */
 class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailBinding>() {
     private var cityDetail: CityDetailResp? = null
-    private val adapter = BaseBinderAdapter()
+    private var adapter = BaseBinderAdapter()
     private val items = mutableListOf<Any>()
     private val viewModel: RequestCityViewModel by viewModels()
 
@@ -115,6 +115,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
         hideSoftKeyboard(activity)
         mToolbar.setNavigationIcon(R.drawable.ic_back)
         mToolbar.setNavigationOnClickListener { nav().navigateUp() }
+        adapter = BaseBinderAdapter()
         adapter.addItemBinder(CityInfo::class.java, CityOverviewBinder())
         adapter.addItemBinder(CityDetailResp.Score::class.java, ScoreBinder())
         adapter.addItemBinder(CityAnalyze::class.java, CityAnalyzeBinder())
@@ -278,8 +279,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                     viewModel.isCollected = it.isCollection == 1
                     mActivity.window?.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL)
                     mActivity.invalidateOptionsMenu()
-                    // items is never cleared, so a second successful load (such as a retry)
-                    // appends a duplicate set of cards.
+                    items.clear()
                     items.add(
                         CityInfo(
                             "",

@@ -108,7 +108,7 @@ import app.common.PriceFormatter
 
 class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetailBinding>() {
 
-    private val adapter: BaseBinderAdapter = BaseBinderAdapter()
+    private var adapter: BaseBinderAdapter = BaseBinderAdapter()
 
     private val items: MutableList<Any> = ArrayList()
 
@@ -172,6 +172,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         }
 
 
+        adapter = BaseBinderAdapter()
         adapter.addItemBinder(HouseOverview::class.java, HouseOverviewBinder(), null)
         adapter.addItemBinder(HomeBase::class.java, HouseInfoBinder(), null)
         adapter.addItemBinder(HousePayAgent::class.java, HousePayAgentBinder(), null)
@@ -571,10 +572,10 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
     @SuppressLint("SetTextI18n")
     private fun handleDetail(data: HouseDetailResp) {
         loadsir.showSuccess()
+        // Asked for once; each new list gets the agents known by then through agentList again.
+        if (detailResp == null) agentViewModel.loadAgentList(data.home_base.city)
         detailResp = data
         val h = data.home_base
-
-        agentViewModel.loadAgentList(h.city)
 
         // A negative HOA is clamped to 0 before the calculator and rental rows copy it.
         if (data.home_base.hoa < 0) {
@@ -617,6 +618,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
 
         // Splitting an empty images string yields a single empty entry, not an empty list.
         setImages(h.images.split(";"))
+        items.clear()
         items.add(
             HouseOverview(
                 bedroom = h.bedrooms,
@@ -691,6 +693,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         // A plain Any() is the footer row. It matches the Any binder registered last in initView.
         items.add(Any())
         adapter.setList(items)
+        agentViewModel.agentList.value?.let { agentViewModel.agentList.value = it }
 
     }
     private fun openVirtualTour(homeBase: HomeBase, view: View) {

@@ -89,7 +89,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
     private var shareMenuItem: MenuItem? = null
     private lateinit var loadsir: LoadService<Any>
     private var detail: NewHouseDetail?=null
-    private val adapter = BaseBinderAdapter()
+    private var adapter = BaseBinderAdapter()
     private val list = ArrayList<Any>()
     private val vmNewHouse by viewModels<RequestNewHouseViewModel>()
     private val vmAgent by viewModels<RequestAgentViewModel>()
@@ -141,6 +141,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
             onNavigationClick(it)
         }
 
+        adapter = BaseBinderAdapter()
         adapter.addItemBinder(NewHouseOverview::class.java, NewHouseOverviewBinder(), null)
         adapter.addItemBinder(NewHomeBase::class.java, NewHouseInfoBinder(), null)
         adapter.addItemBinder(HouseAgent::class.java, HouseAgentBinder(), null)
@@ -318,11 +319,11 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
     }
 
     /**
-     * The row binder registered for HouseAgent is fetched by index 4 and cast. The cast throws if
-     * the registration order in initView changes.
+     * The row binder registered for HouseAgent (the third, view type 3) is fetched and cast. The
+     * cast throws if the registration order in initView changes.
      */
     private fun onCountdownTick(time: Long) {
-        (adapter.getItemBinder(4) as HouseAgentBinder).refreshTime()
+        (adapter.getItemBinder(3) as HouseAgentBinder).refreshTime()
     }
 
 
@@ -362,12 +363,14 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
         parseState(state,
             onSuccess = { detail: NewHouseDetail ->
                 loadsir.showSuccess()
+                // Asked for once; each new list gets the agents known by then through agentNewList again.
+                if (this.detail == null) vmAgent.loadAgentNewList(detail.home_base.city)
                 this.detail = detail
                 val base = detail.home_base
-                vmAgent.loadAgentNewList(base.city)
 
                 setupBanner(base.images.split(";"))
 
+                list.clear()
                 list.add(
                     NewHouseOverview(
                         base.name,
@@ -386,6 +389,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                 list.add(base.home_type)
                 list.add(base.feature)
                 adapter.setList(list)
+                vmAgent.agentNewList.value?.let { vmAgent.agentNewList.value = it }
             }
         )
     }
