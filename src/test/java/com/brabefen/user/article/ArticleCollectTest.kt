@@ -8,6 +8,7 @@ import com.brabefen.user.TestSupport.findText
 import com.brabefen.user.TestSupport.launchMain
 import com.brabefen.user.TestSupport.loginUser
 import com.brabefen.user.TestSupport.waitUntil
+import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.app.wighet.popup.ArticlePopup
 import com.brabefen.user.app.wighet.popup.SearchArticlePopup
 import com.brabefen.user.ui.fragment.web.WebFragment
@@ -52,11 +53,19 @@ class ArticleCollectTest {
     fun collectFromTheWebScreenMenu() {
         val user = loginUser()
         val activity = launchMain()
-        tapRow(page(openArticles(activity), 0).mDatabind.recyclerView, 2)
+        val articles = openArticles(activity)
+        tapRow(page(articles, 0).mDatabind.recyclerView, 2)
         val web = current(activity) as WebFragment
         web.mDatabind.toolbar.toolbar.menu.performIdentifierAction(R.id.web_collect, 0)
         waitUntil { resId(web.mDatabind.toolbar.toolbar.menu.findItem(R.id.web_collect).icon) == R.mipmap.ic_fade_collected }
         assertTrue("503" in collected(user.userId))
+        assertEquals(mapOf("503" to 1), eventViewModel.countMap.value) // the id → is_collection the list reads
+        // Back to the list and in again: the star follows the last collect.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { articleTitles(page(articles, 0).mDatabind.recyclerView).size > 2 }
+        tapRow(page(articles, 0).mDatabind.recyclerView, 2)
+        val again = current(activity) as WebFragment
+        assertEquals(R.mipmap.ic_fade_collected, resId(again.mDatabind.toolbar.toolbar.menu.findItem(R.id.web_collect).icon))
     }
 
 }

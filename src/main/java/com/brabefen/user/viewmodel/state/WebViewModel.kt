@@ -2,6 +2,7 @@ package com.brabefen.user.viewmodel.state
 
 import androidx.lifecycle.MutableLiveData
 import com.brabefen.user.app.appViewModel
+import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.app.network.apiService
 import com.brabefen.user.data.request.CollectionArticle
 import com.google.gson.Gson
@@ -38,6 +39,7 @@ class WebViewModel : BaseViewModel() {
         }, {
             // is_collection equal to 1 means the article is now collected.
             collectState.value = ArticleResultState(true, it.is_collection == 1, articleId)
+            eventViewModel.countMap.value = mapOf(articleId to it.is_collection)
         }, {
             collectState.value = ArticleResultState(false, false, articleId, it.errorMsg)
         })
