@@ -23,6 +23,7 @@ import com.cysatro.user.R
 import com.google.gson.JsonObject
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
+import com.hyphenate.easeim.section.chat.activity.ChatActivity
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J1 end, J2, J3, J38, J39: the tab shell, Home's dashboard, choosing a metro, the messages tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +149,8 @@ class MainTest {
         assertEquals(2, binding.viewPager.currentItem)
         val list = page<ConversationListFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("3000", "1000"), texts(list))
+        list.getChildAt(0).performClick() // a row opens its chat
+        assertEquals("agent_b", shadowOf(activity).nextStartedActivity.getStringExtra(ChatActivity.EXTRA_CONVERSATION_ID))
     }
 
     @Test

@@ -6,10 +6,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brabefen.user.app.base.BaseFragment
 import com.brabefen.user.app.ext.init
 import com.brabefen.user.app.ext.initRefresh
+import com.brabefen.user.data.model.Conversation
 import com.brabefen.user.databinding.FragmentConversationListBinding
 import com.brabefen.user.ui.adapter.ConversationAdapter
 import com.brabefen.user.viewmodel.request.RequestIMViewModel
 import com.cysatro.user.R
+import com.hyphenate.easeim.section.chat.activity.ChatActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 /**
@@ -29,6 +31,9 @@ class ConversationListFragment : BaseFragment<RequestIMViewModel, FragmentConver
         mDatabind.root.findViewById<SwipeRecyclerView>(R.id.recyclerView)
             .init(LinearLayoutManager(context), conversationAdapter)
         swipeRefresh.initRefresh { mViewModel.loadConversationList() }
+        conversationAdapter.setOnItemClickListener { _, _, position ->
+            ChatActivity.actionStart(mActivity, (conversationAdapter.data[position].info as Conversation).id, 1)
+        }
     }
 
     override fun lazyLoadData() {
