@@ -65,7 +65,7 @@ object ImageSaver {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val values = ContentValues()
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, savedFile.name)
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*")
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/$extension")
                 val insertUri = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 } else {

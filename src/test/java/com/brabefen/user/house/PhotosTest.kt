@@ -1,5 +1,6 @@
 package com.brabefen.user.house
 
+import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -11,6 +12,7 @@ import com.brabefen.user.ui.fragment.home.house.ImageGridFragment
 import com.brabefen.user.ui.fragment.home.house.ImageListFragment
 import com.cysatro.user.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +53,9 @@ class PhotosTest {
         assertEquals("1", badge(2).text.toString())
         assertEquals("", badge(1).text.toString())
         tap(grid.titleView) // saving asks for storage and hands the picks to ImageSaver
+        fun saved() = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.RELATIVE_PATH), null, null, null)!!
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        waitUntil { saved().isNotEmpty() } // a MediaStore row, under DCIM
+        assertTrue(saved().single().startsWith("DCIM/"))
     }
 }
