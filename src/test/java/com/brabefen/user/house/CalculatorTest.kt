@@ -1,5 +1,6 @@
 package com.brabefen.user.house
 
+import android.text.InputType
 import android.view.inputmethod.EditorInfo
 import com.brabefen.user.TestSupport.current
 import com.brabefen.user.TestSupport.idle
@@ -48,6 +49,13 @@ class CalculatorTest {
         tap(findExact(activity.window.decorView, "15年")!!)
         assertEquals("15年", b.displayText.text.toString())
         assertEquals(money(payment(692000.0, 2.85, 15)), b.secondLabel.text.toString())
+
+        // The fields take what their code parses and end on Done; an empty rate pays the plain principal share.
+        assertEquals(InputType.TYPE_CLASS_NUMBER, b.seventhInput.inputType)
+        assertEquals(EditorInfo.IME_ACTION_DONE, b.seventhInput.imeOptions)
+        b.sixthInput.setText("")
+        idle(50)
+        assertEquals(money((692000.0 / 180).roundToInt()), b.secondLabel.text.toString())
 
         // HOA follows typing; a down payment above the price is capped to the price: no loan left.
         b.thirdInput.setText("100")

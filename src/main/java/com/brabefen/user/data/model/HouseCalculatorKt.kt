@@ -12,7 +12,7 @@ fun getMonthlyPayment(price: Int, rate: Double, interest: Double, year: Int): In
     val result: Number = monthly + 1
     val other: Number = (year * 12)
     val exponent: Double = Math.pow(result.toDouble(), other.toDouble())
-    return (((1 - rate) * price) * monthly * exponent / (exponent - 1)).roundToInt()
+    return (if (monthly == 0.0) (1 - rate) * price / other.toDouble() else ((1 - rate) * price) * monthly * exponent / (exponent - 1)).roundToInt()
 }
 
 /**

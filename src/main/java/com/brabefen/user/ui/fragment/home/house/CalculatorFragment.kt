@@ -65,8 +65,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
                     if (TextUtils.isEmpty(seventhInput.text)) {
                         mViewModel.totalPrice.set(0)
                     } else {
-                        // abs keeps a typed minus sign from producing a negative price. Text that
-                        // is not a plain integer still throws from toInt.
+                        // The field takes digits only; a number past Int range still throws from toInt.
                         mViewModel.totalPrice.set(Math.abs(seventhInput.text.toString().toInt()))
                     }
                     true
@@ -185,8 +184,6 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
                     if (TextUtils.isEmpty(s)) {
                         mViewModel.otherCost.set(0)
                     } else {
-                        // Applying abs here means a lone "-" mid-edit still reaches toInt and
-                        // throws.
                         mViewModel.otherCost.set(Math.abs(s.toString().toInt()))
                     }
 
