@@ -4,6 +4,7 @@
 // calls; minified member names the app calls are kept next to the real ones.
 package com.google.firebase.auth
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.tasks.Task
 
 interface AuthResult {
@@ -23,12 +24,12 @@ class FirebaseAuth private constructor() {
     var currentUser: FirebaseUser? = null
         private set
 
-    /** A Google ID token signs in the user it names; an empty token is refused. */
+    /** A Google ID token signs in the user it names, with that account's name; an empty token is refused. */
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
         if (credential.idToken.isEmpty()) {
             return Task.forException(FirebaseAuthException("ERROR_INVALID_CREDENTIAL", "empty ID token"))
         }
-        val user = FirebaseUser("google-" + credential.idToken, null)
+        val user = FirebaseUser("google-" + credential.idToken, GoogleSignIn.tokenNames[credential.idToken])
         currentUser = user
         return Task.forResult(object : AuthResult {
             override val user: FirebaseUser? = user

@@ -47,7 +47,7 @@ class GoogleLoginTest {
         )
         waitUntil { current(activity) is MainFragment }
         assertTrue(LocalStore.login)
-        // Firebase's uid for the token; it has no display name, so it is the nickname too.
-        assertEquals("google-token-1", appViewModel.userInfo.value!!.name)
+        // The Google account's display name reaches the server as the new user's nickname.
+        assertEquals("Ann", appViewModel.userInfo.value!!.name)
     }
 }

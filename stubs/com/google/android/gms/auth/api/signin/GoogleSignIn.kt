@@ -27,8 +27,11 @@ object GoogleSignIn {
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> {
         val id = data?.getStringExtra(EXTRA_ACCOUNT_ID)
             ?: return Task.forException(ApiException(SIGN_IN_CANCELLED))
-        return Task.forResult(
-            GoogleSignInAccount(id, data.getStringExtra(EXTRA_ID_TOKEN), data.getStringExtra(EXTRA_DISPLAY_NAME))
-        )
+        val account = GoogleSignInAccount(id, data.getStringExtra(EXTRA_ID_TOKEN), data.getStringExtra(EXTRA_DISPLAY_NAME))
+        account.idToken?.let { tokenNames[it] = account.displayName }
+        return Task.forResult(account)
     }
+
+    /** The display name of the account each ID token was issued to, as a real token's claims carry it. */
+    internal val tokenNames = HashMap<String, String?>()
 }
