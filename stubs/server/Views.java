@@ -442,7 +442,7 @@ final class Views {
         List<JsonObject> hs = housesOfMetro(s(m, "metro"));
         JsonObject o = new JsonObject();
         o.addProperty("metro", s(m, "metro"));
-        o.addProperty("name", s(m, "name"));
+        o.addProperty("name", s(m, "name_cn")); // the app opens a metro by this name (getMetroAbbreviation)
         o.addProperty("name_cn", s(m, "name_cn"));
         o.addProperty("full_name", s(m, "full_name"));
         o.addProperty("img_src", st.img("metro-" + s(m, "metro") + ".png"));

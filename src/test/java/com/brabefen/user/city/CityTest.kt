@@ -10,6 +10,7 @@ import com.brabefen.user.TestSupport.findText
 import com.brabefen.user.TestSupport.idle
 import com.brabefen.user.TestSupport.texts
 import com.brabefen.user.TestSupport.waitUntil
+import com.brabefen.user.data.entity.MetroInfo
 import com.brabefen.user.ui.activity.MainActivity
 import com.brabefen.user.ui.fragment.home.city.CityDetailFragment
 import com.brabefen.user.ui.fragment.home.city.CityListFragment
@@ -17,6 +18,7 @@ import com.brabefen.user.ui.fragment.home.city.PopularCityFragment
 import com.brabefen.user.ui.fragment.home.metro.MetroDetailFragment
 import com.brabefen.user.ui.fragment.home.metro.OverviewFragment
 import com.brabefen.user.ui.fragment.metro.MetroListFragment
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.cysatro.user.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,8 +51,7 @@ class CityTest {
     }
 
     private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        waitUntil { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -62,17 +63,17 @@ class CityTest {
         return current(activity).childFragmentManager.fragments.filterIsInstance<MetroListFragment>().single()
     }
 
-    /** City tab, then the first metro (洛杉矶) once its detail has loaded. */
-    private fun openMetro(activity: MainActivity): MetroDetailFragment {
-        tap(row(openCityTab(activity).mDatabind.recyclerView, 0))
+    /** City tab, then the metro at [position] (洛杉矶 first) once its detail has loaded. */
+    private fun openMetro(activity: MainActivity, position: Int = 0): MetroDetailFragment {
+        tap(row(openCityTab(activity).mDatabind.recyclerView, position))
         val detail = current(activity) as MetroDetailFragment
         waitUntil { detail.mDatabind.weatherChart.data != null }
         return detail
     }
 
     /** Metro detail, then its first hot city once the city's cards have loaded. */
-    private fun openCity(activity: MainActivity): CityDetailFragment {
-        tap(row(openMetro(activity).mDatabind.popularCitiesRecycler, 0))
+    private fun openCity(activity: MainActivity, metro: Int = 0): CityDetailFragment {
+        tap(row(openMetro(activity, metro).mDatabind.popularCitiesRecycler, 0))
         val city = current(activity) as CityDetailFragment
         waitUntil { city.mDatabind.goSearch.text.contains("套") }
         return city
@@ -142,6 +143,16 @@ class CityTest {
         val nav = TestSupport.nav(activity)
         assertEquals(R.id.nav_search_result, nav.currentDestination!!.id)
         assertEquals("1001", nav.currentBackStackEntry!!.arguments!!.getString("city_id"))
+    }
+
+    @Test
+    fun j7_theCitysMetroCardOpensItsOwnMetro() {
+        val activity = TestSupport.launchMain()
+        val rv = openCity(activity, metro = 3).mDatabind.recyclerView // 西雅图, then 贝尔维尤
+        tap(row(rv, (rv.adapter as BaseBinderAdapter).data.indexOfFirst { it is MetroInfo }).findViewById(R.id.img_metro))
+        val metro = current(activity) as MetroDetailFragment
+        waitUntil { metro.mDatabind.weatherChart.data != null }
+        assertEquals("西雅图", metro.mDatabind.nameTextView.text)
     }
 
     @Test
