@@ -136,7 +136,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         }
         // A city with an empty id still becomes the active city filter, but no city lookup is made
         // and the camera does not move.
-        eventViewModel.cityFilter.observe(viewLifecycleOwner) { city ->
+        eventViewModel.cityFilter.observeInFragment(this) { city ->
             if (!TextUtils.isEmpty(city.cityId)) {
                 showLoading()
                 mapViewModel.getCityBoundary(city.cityId)
@@ -144,7 +144,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
             mViewModel.searchType.set("city")
             mViewModel.selectedCity.set(city)
         }
-        eventViewModel.priceFilter.observe(viewLifecycleOwner) { price ->
+        eventViewModel.priceFilter.observeInFragment(this) { price ->
             mViewModel.params.toString().logd("参数10")
             showLoading()
             mViewModel.priceRange.set(price)
@@ -229,6 +229,8 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         }
         mapboxMap = mDatabind.mapView.getMapboxMap()
         viewAnnotationManager = mDatabind.mapView.viewAnnotationManager
+        // A new view (back from another screen) has a new map: the old map's markers went with it.
+        annotationViews.clear()
         // The style loads only after the permission helper runs its callback, and the location
         // puck is enabled only once that style is ready.
         locationPermissionHelper.checkPermissions {
