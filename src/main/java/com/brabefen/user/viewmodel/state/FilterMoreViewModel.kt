@@ -434,6 +434,11 @@ class FilterMoreViewModel : BaseViewModel() {
      * only puts or removes those, so filters never overwrite each other.
      */
     var params = JSONObject()
+        // The params the screen opens with are counted too; the screen counts each later change.
+        set(value) {
+            field = value
+            tagFlow.value = value.toString()
+        }
     /**
      * paramsJson depends on every filter field except tags, so it is notified whenever one of them
      * changes, but get() only reads params. The observeXxx callbacks are what write params, so

@@ -45,8 +45,10 @@ class FilterPriceViewModel : BaseViewModel() {
         maxPrice.addOnPropertyChangedCallback(priceChanged)
     }
 
+    // The params the screen opens with are counted too; the screen counts each later change.
     fun setParams(params: JSONObject) {
         this.params.set(params)
+        keywordFlow.value = params.toString()
     }
 
     fun setCityName(cityName: String) {

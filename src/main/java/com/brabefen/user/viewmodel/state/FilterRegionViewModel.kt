@@ -32,7 +32,9 @@ class FilterRegionViewModel : BaseViewModel() {
         })
     }
 
+    // The params the screen opens with are counted too; the screen counts each later change.
     fun updateParams(params: JSONObject) {
         this.params.set(params)
+        keyword.value = params.toString()
     }
 }
