@@ -19,10 +19,14 @@ import com.brabefen.user.TestSupport.nav
 import com.brabefen.user.TestSupport.waitUntil
 import com.brabefen.user.app.eventViewModel
 import com.brabefen.user.data.model.SearchByCity
+import com.brabefen.user.search.SearchSteps.tapNav
+import com.brabefen.user.search.SearchSteps.tapRow
 import com.brabefen.user.ui.activity.MainActivity
 import com.brabefen.user.ui.fragment.home.HomeFragment
+import com.brabefen.user.ui.fragment.home.search.FilterRegionFragment
 import com.brabefen.user.ui.fragment.home.search.SearchOnMapFragment
 import com.cysatro.user.R
+import com.mapbox.maps.extension.style.layers.getLayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,7 +58,7 @@ class SearchOnMapTest {
         loginUser()
         val activity = launchMain()
         waitUntil { home(activity.supportFragmentManager) != null }
-        home(activity.supportFragmentManager)!!.mDatabind.tvSearchByMap.performClick()
+        tapNav(home(activity.supportFragmentManager)!!.mDatabind.tvSearchByMap)
         waitUntil { current(activity) is SearchOnMapFragment }
         val map = current(activity) as SearchOnMapFragment
         waitUntil { markers(map).isNotEmpty() }
@@ -83,7 +87,7 @@ class SearchOnMapTest {
         assertEquals("$ 115", map.mDatabind.tvPrice.text.toString())
         assertEquals("ca-pasadena-1005", map.selectedMarkerId)
 
-        map.mDatabind.layoutPreview.performClick()
+        tapNav(map.mDatabind.layoutPreview)
         assertEquals(R.id.nav_house_detail, nav(activity).currentDestination!!.id)
         assertEquals("ca-pasadena-1005", nav(activity).currentBackStackEntry!!.arguments!!.getString("link"))
     }
@@ -100,10 +104,30 @@ class SearchOnMapTest {
         assertEquals(-121.9, camera.longitude(), 0.1)
         assertEquals("圣何塞", map.mDatabind.tvCity.text.toString())
 
-        findText(map.requireView(), "列表")!!.performClick()
+        tapNav(findText(map.requireView(), "列表")!!)
         assertEquals(R.id.nav_search_result, nav(activity).currentDestination!!.id)
         val args = nav(activity).currentBackStackEntry!!.arguments!!
         assertEquals("2001", args.getParcelable<SearchByCity>("city")!!.cityId)
+    }
+
+    @Test
+    fun cityPickedOnTheRegionScreenShowsOnTheMapAndCarriesToTheList() {
+        val (activity, map) = openMap()
+        tapNav(map.mDatabind.tvCity)
+        waitUntil { current(activity) is FilterRegionFragment }
+        val region = current(activity) as FilterRegionFragment
+        tapRow(region.mDatabind.regionList, "阿卡迪亚")
+        region.mDatabind.allRegionsText.performClick()
+        // Back on the map (a new view): Arcadia's label, boundary, camera and active houses.
+        waitUntil { current(activity) is SearchOnMapFragment && markers(map).sorted() == listOf("$108万", "$268万") }
+        assertEquals("阿卡迪亚", map.mDatabind.tvCity.text.toString())
+        assertNotNull(map.mapboxMap.getStyle()!!.getLayer("linelayer"))
+        assertEquals(34.14, map.mapboxMap.cameraState.center.latitude(), 0.05)
+        assertEquals(-118.04, map.mapboxMap.cameraState.center.longitude(), 0.05)
+
+        tapNav(findText(map.requireView(), "列表")!!)
+        assertEquals(R.id.nav_search_result, nav(activity).currentDestination!!.id)
+        assertEquals("1003", nav(activity).currentBackStackEntry!!.arguments!!.getParcelable<SearchByCity>("city")!!.cityId)
     }
 
     @Test
@@ -131,8 +155,7 @@ class SearchOnMapTest {
             val map = current(activity) as SearchOnMapFragment
             val button = listOf(map.mDatabind.tvCity, map.mDatabind.price, map.mDatabind.limitPriceSetTv, map.mDatabind.tvMetro)
                 .single { it.text.toString() == label || it.hint?.toString() == label }
-            Thread.sleep(500) // navigateAction drops a second navigation within 500 ms, as a double tap
-            button.performClick()
+            tapNav(button)
             assertEquals(label, destination, nav(activity).currentDestination!!.id)
             nav(activity).navigateUp()
             waitUntil { current(activity) is SearchOnMapFragment }

@@ -5,6 +5,7 @@ import com.brabefen.user.TestSupport.current
 import com.brabefen.user.TestSupport.findText
 import com.brabefen.user.TestSupport.waitUntil
 import com.brabefen.user.search.SearchSteps.openList
+import com.brabefen.user.search.SearchSteps.tapNav
 import com.brabefen.user.ui.fragment.home.search.FilterMoreFragment
 import com.brabefen.user.ui.fragment.home.search.SearchHouseFragment
 import org.junit.Test
@@ -19,10 +20,11 @@ class FilterMoreTest {
     fun stateChoiceCountsResetsAndFiltersTheList() {
         val (activity, search) = openList()
         waitUntil { search.mDatabind.tvTotal.text.toString() == "共有6套房源" }
-        search.mDatabind.tagButton.performClick()
+        tapNav(search.mDatabind.tagButton)
         waitUntil { current(activity) is FilterMoreFragment }
         val more = current(activity) as FilterMoreFragment
         val cards = more.mDatabind.recyclerView
+        waitUntil { more.mDatabind.cancelView.text.toString() == "洛杉矶(6套)" }
         waitUntil { findText(cards, "已售") != null }
         (findText(cards, "已售") as RadioButton).performClick()
         waitUntil { more.mDatabind.cancelView.text.toString() == "洛杉矶(1套)" }

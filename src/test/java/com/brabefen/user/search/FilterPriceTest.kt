@@ -3,6 +3,7 @@ package com.brabefen.user.search
 import com.brabefen.user.TestSupport.current
 import com.brabefen.user.TestSupport.waitUntil
 import com.brabefen.user.search.SearchSteps.openList
+import com.brabefen.user.search.SearchSteps.tapNav
 import com.brabefen.user.search.SearchSteps.tapRow
 import com.brabefen.user.ui.fragment.home.search.FilterPriceFragment
 import com.brabefen.user.ui.fragment.home.search.SearchHouseFragment
@@ -19,9 +20,10 @@ class FilterPriceTest {
     fun presetShowsCountThenFiltersTheList() {
         val (activity, search) = openList()
         waitUntil { search.mDatabind.tvTotal.text.toString() == "共有6套房源" }
-        search.mDatabind.clearButton.performClick()
+        tapNav(search.mDatabind.clearButton)
         waitUntil { current(activity) is FilterPriceFragment }
         val price = current(activity) as FilterPriceFragment
+        waitUntil { price.mDatabind.cancelView.text.toString() == "洛杉矶(6套)" }
         tapRow(price.mDatabind.recyclerView, "80-110万")
         assertEquals("80", price.mDatabind.minPriceInput.text.toString())
         assertEquals("110", price.mDatabind.maxPriceInput.text.toString())

@@ -22,7 +22,7 @@ class FilterRegionTest {
     private fun openRegion(): Pair<MainActivity, FilterRegionFragment> {
         val (activity, search) = openList()
         waitUntil { search.mDatabind.tvTotal.text.toString() == "共有6套房源" }
-        search.mDatabind.keywordView.performClick()
+        tapNav(search.mDatabind.keywordView)
         waitUntil { current(activity) is FilterRegionFragment }
         return activity to current(activity) as FilterRegionFragment
     }
@@ -38,6 +38,7 @@ class FilterRegionTest {
     fun hotCitiesFirstThenPickedCityFiltersTheList() {
         val (activity, region) = openRegion()
         waitUntil { texts(region.mDatabind.regionList).isNotEmpty() }
+        waitUntil { region.mDatabind.allRegionsText.text.toString() == "洛杉矶(6套)" }
         assertEquals(listOf("尔湾", "Irvine", "帕萨迪纳", "Pasadena", "阿卡迪亚", "Arcadia"), texts(region.mDatabind.regionList))
         tapRow(region.mDatabind.regionList, "帕萨迪纳")
         waitUntil { region.mDatabind.allRegionsText.text.toString() == "帕萨迪纳(2套)" }

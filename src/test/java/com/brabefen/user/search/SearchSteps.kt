@@ -31,7 +31,7 @@ object SearchSteps {
         loginUser()
         val activity = launchMain()
         waitUntil { home(activity.supportFragmentManager) != null }
-        home(activity.supportFragmentManager)!!.mDatabind.viewSearchResults.performClick()
+        tapNav(home(activity.supportFragmentManager)!!.mDatabind.viewSearchResults)
         waitUntil { current(activity) is SearchHouseFragment }
         return activity to current(activity) as SearchHouseFragment
     }
