@@ -108,7 +108,7 @@ class MainTest {
             assertEquals(destination, nav(activity).currentDestination!!.id)
             nav(activity).popBackStack(R.id.nav_main_fragment, false)
             idle()
-            Thread.sleep(500) // navigateAction drops a navigation within 500 ms (wall clock) of the last
+            Thread.sleep(550) // navigateAction drops a navigation within 500 ms (wall clock) of the last
         }
         assertEquals(4, main().childFragmentManager.fragments.size) // one page per tab, as at the start
     }
@@ -116,6 +116,7 @@ class MainTest {
     @Test
     fun choosingAMetroShowsItsNameAndReloadsHome() {
         assertDashboard("LA")
+        Thread.sleep(550) // past navigateAction's 500 ms guard, wherever the last navigation was
         homeBinding().tvSelectCity.performClick()
         idle()
         assertEquals(R.id.nav_select_city, nav(activity).currentDestination!!.id)
