@@ -572,8 +572,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
     @SuppressLint("SetTextI18n")
     private fun handleDetail(data: HouseDetailResp) {
         loadsir.showSuccess()
-        // Asked for once; each new list gets the agents known by then through agentList again.
-        if (detailResp == null) agentViewModel.loadAgentList(data.home_base.city)
+        val first = detailResp == null
         detailResp = data
         val h = data.home_base
 
@@ -693,7 +692,9 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         // A plain Any() is the footer row. It matches the Any binder registered last in initView.
         items.add(Any())
         adapter.setList(items)
-        agentViewModel.agentList.value?.let { agentViewModel.agentList.value = it }
+        // The agents go in by position once the cards are in (a quick answer can come before the
+        // request returns): asked for once, then given again to each new list through agentList.
+        if (first) agentViewModel.loadAgentList(h.city) else agentViewModel.agentList.value?.let { agentViewModel.agentList.value = it }
 
     }
     private fun openVirtualTour(homeBase: HomeBase, view: View) {

@@ -363,8 +363,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
         parseState(state,
             onSuccess = { detail: NewHouseDetail ->
                 loadsir.showSuccess()
-                // Asked for once; each new list gets the agents known by then through agentNewList again.
-                if (this.detail == null) vmAgent.loadAgentNewList(detail.home_base.city)
+                val first = this.detail == null
                 this.detail = detail
                 val base = detail.home_base
 
@@ -389,7 +388,9 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                 list.add(base.home_type)
                 list.add(base.feature)
                 adapter.setList(list)
-                vmAgent.agentNewList.value?.let { vmAgent.agentNewList.value = it }
+                // The agents go in by position once the cards are in (a quick answer can come before
+                // the request returns): asked for once, then given again to each new list.
+                if (first) vmAgent.loadAgentNewList(base.city) else vmAgent.agentNewList.value?.let { vmAgent.agentNewList.value = it }
             }
         )
     }
