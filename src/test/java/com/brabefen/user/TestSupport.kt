@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.common.LocalStore
 import com.brabefen.user.app.appViewModel
 import com.brabefen.user.data.model.UserInfo
 import com.brabefen.user.ui.activity.MainActivity
+import com.brabefen.user.ui.fragment.home.HomeFragment
 import com.cysatro.user.R
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -61,6 +63,31 @@ object TestSupport {
     /** The fragment the nav host shows now. */
     fun current(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.fragments.last()
+
+    /** A tap as the user makes it; navigateAction drops a navigation within 500 ms (wall clock) of the last one. */
+    fun tap(view: View) {
+        Thread.sleep(550)
+        view.performClick()
+        idle(100)
+    }
+
+    /** The Home tab's page, wherever it sits under [fm]. */
+    fun home(fm: FragmentManager): HomeFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
+        f as? HomeFragment ?: home(f.childFragmentManager)
+    }
+
+    /** What the whole window shows now (screens and popups). */
+    fun shown(activity: MainActivity): List<String> = texts(activity.window.decorView)
+
+    /** The last shown view under [root] whose whole text is [text] (popups sit above the screen). */
+    fun findExact(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) {
+            for (i in root.childCount - 1 downTo 0) findExact(root.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
 
     /** Every visible text under [view], in layout order. */
     fun texts(view: View): List<String> = when {

@@ -1,5 +1,7 @@
 package com.brabefen.user.account
 
+import com.brabefen.user.TestSupport.findExact
+import com.brabefen.user.TestSupport.tap
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent

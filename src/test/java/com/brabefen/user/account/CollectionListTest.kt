@@ -1,5 +1,6 @@
 package com.brabefen.user.account
 
+import com.brabefen.user.TestSupport.tap
 import android.view.View
 import com.brabefen.user.TestSupport.call
 import com.brabefen.user.TestSupport.current

@@ -1,5 +1,6 @@
 package com.brabefen.user.account
 
+import com.brabefen.user.TestSupport.tap
 import android.app.Activity
 import android.content.Intent
 import app.common.LocalStore

@@ -1,5 +1,7 @@
 package com.brabefen.user.account
 
+import com.brabefen.user.TestSupport.findExact
+import com.brabefen.user.TestSupport.tap
 import android.view.View
 import app.common.LocalStore
 import com.brabefen.user.TestSupport.current

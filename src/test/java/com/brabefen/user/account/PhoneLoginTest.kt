@@ -1,5 +1,6 @@
 package com.brabefen.user.account
 
+import com.brabefen.user.TestSupport.tap
 import app.common.LocalStore
 import com.brabefen.user.TestSupport.current
 import com.brabefen.user.TestSupport.launchMain

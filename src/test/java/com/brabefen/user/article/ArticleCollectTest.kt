@@ -1,5 +1,6 @@
 package com.brabefen.user.article
 
+import com.brabefen.user.TestSupport.tap
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.brabefen.user.TestSupport.call

@@ -1,5 +1,6 @@
 package com.brabefen.user.article
 
+import com.brabefen.user.TestSupport.tap
 import android.view.View
 import com.brabefen.user.TestSupport
 import com.brabefen.user.TestSupport.findText

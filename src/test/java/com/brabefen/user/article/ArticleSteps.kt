@@ -1,5 +1,6 @@
 package com.brabefen.user.article
 
+import com.brabefen.user.TestSupport.tap
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
@@ -10,13 +11,6 @@ import com.brabefen.user.TestSupport.current
 import com.brabefen.user.ui.activity.MainActivity
 import com.brabefen.user.ui.fragment.home.HomeFragment
 import org.robolectric.Shadows.shadowOf
-
-/** A tap as the user makes it; navigateAction drops a second navigation within 500 ms of wall time. */
-internal fun tap(view: View) {
-    Thread.sleep(550)
-    view.performClick()
-    TestSupport.idle(100)
-}
 
 /** The Home tab the app opens on. */
 internal fun home(activity: MainActivity): HomeFragment =

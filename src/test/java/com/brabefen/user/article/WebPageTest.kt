@@ -1,5 +1,6 @@
 package com.brabefen.user.article
 
+import com.brabefen.user.TestSupport.tap
 import android.os.Bundle
 import com.brabefen.user.TestSupport.current
 import com.brabefen.user.TestSupport.findText

@@ -1,5 +1,8 @@
 package com.brabefen.user.house
 
+import com.brabefen.user.TestSupport.shown
+import com.brabefen.user.TestSupport.findExact
+import com.brabefen.user.TestSupport.tap
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent

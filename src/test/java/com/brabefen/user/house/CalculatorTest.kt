@@ -1,5 +1,7 @@
 package com.brabefen.user.house
 
+import com.brabefen.user.TestSupport.findExact
+import com.brabefen.user.TestSupport.tap
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
 import com.brabefen.user.TestSupport.current

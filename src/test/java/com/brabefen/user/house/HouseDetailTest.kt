@@ -1,5 +1,6 @@
 package com.brabefen.user.house
 
+import com.brabefen.user.TestSupport.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brabefen.user.TestSupport

@@ -1,30 +1,18 @@
 package com.brabefen.user.house
 
+import com.brabefen.user.TestSupport.home
+import com.brabefen.user.TestSupport.tap
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brabefen.user.TestSupport
 import com.brabefen.user.TestSupport.current
 import com.brabefen.user.TestSupport.nav
 import com.brabefen.user.TestSupport.waitUntil
 import com.brabefen.user.ui.activity.MainActivity
-import com.brabefen.user.ui.fragment.home.HomeFragment
 import com.brabefen.user.ui.fragment.home.house.HouseDetailFragment
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.cysatro.user.R
-
-/** A tap as the user makes it; navigateAction drops a navigation within 500 ms of the last one. */
-internal fun tap(view: View) {
-    Thread.sleep(550)
-    view.performClick()
-    TestSupport.idle(100)
-}
-
-private fun home(fm: FragmentManager): HomeFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
-    f as? HomeFragment ?: home(f.childFragmentManager)
-}
 
 /** Taps the Home tab's good-house row of [address], as the user opens a house. */
 internal fun openFromHome(activity: MainActivity, address: String): HouseDetailFragment {
@@ -61,17 +49,4 @@ internal fun card(screen: HouseDetailFragment, type: Class<*>): View {
     list.scrollToPosition(pos)
     TestSupport.idle(50)
     return list.findViewHolderForAdapterPosition(pos)!!.itemView
-}
-
-/** What the whole window shows now (screens and popups). */
-internal fun shown(activity: MainActivity): List<String> = TestSupport.texts(activity.window.decorView)
-
-/** The last shown view under [root] whose whole text is [text] (popups sit above the screen). */
-internal fun findExact(root: View, text: String): View? {
-    if (!root.isShown) return null
-    if (root is android.widget.TextView && root.text.toString() == text) return root
-    if (root is android.view.ViewGroup) {
-        for (i in root.childCount - 1 downTo 0) findExact(root.getChildAt(i), text)?.let { return it }
-    }
-    return null
 }

@@ -1,5 +1,6 @@
 package com.brabefen.user.house
 
+import com.brabefen.user.TestSupport.tap
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package com.brabefen.user.map
 
+import com.brabefen.user.TestSupport.home
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
@@ -7,8 +8,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.view.children
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.common.LocalStore
 import com.brabefen.user.TestSupport.current
 import com.brabefen.user.TestSupport.findText
@@ -22,7 +21,6 @@ import com.brabefen.user.data.model.SearchByCity
 import com.brabefen.user.search.SearchSteps.tapNav
 import com.brabefen.user.search.SearchSteps.tapRow
 import com.brabefen.user.ui.activity.MainActivity
-import com.brabefen.user.ui.fragment.home.HomeFragment
 import com.brabefen.user.ui.fragment.home.search.FilterRegionFragment
 import com.brabefen.user.ui.fragment.home.search.SearchOnMapFragment
 import com.cysatro.user.R
@@ -47,10 +45,6 @@ class SearchOnMapTest {
     @Before
     fun grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-    }
-
-    private fun home(fm: FragmentManager): HomeFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
-        f as? HomeFragment ?: home(f.childFragmentManager)
     }
 
     /** Logs in, taps Home's map button and waits for the first price markers. */

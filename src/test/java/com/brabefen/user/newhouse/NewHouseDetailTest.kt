@@ -1,5 +1,6 @@
 package com.brabefen.user.newhouse
 
+import com.brabefen.user.TestSupport.tap
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent

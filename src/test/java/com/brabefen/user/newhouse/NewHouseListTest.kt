@@ -1,5 +1,6 @@
 package com.brabefen.user.newhouse
 
+import com.brabefen.user.TestSupport.tap
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.common.LocalStore

@@ -1,5 +1,6 @@
 package com.brabefen.user.newhouse
 
+import com.brabefen.user.TestSupport.tap
 import android.Manifest
 import android.view.View
 import android.widget.TextView

@@ -1,8 +1,8 @@
 package com.brabefen.user.newhouse
 
+import com.brabefen.user.TestSupport.home
+import com.brabefen.user.TestSupport.tap
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brabefen.user.TestSupport
 import com.brabefen.user.TestSupport.current
@@ -11,25 +11,13 @@ import com.brabefen.user.TestSupport.launchMain
 import com.brabefen.user.TestSupport.loginUser
 import com.brabefen.user.TestSupport.waitUntil
 import com.brabefen.user.ui.activity.MainActivity
-import com.brabefen.user.ui.fragment.home.HomeFragment
 import com.brabefen.user.ui.fragment.home.newhouse.SearchNewFragment
-
-/** A tap as the user makes it; navigateAction drops a navigation within 500 ms of the last one. */
-internal fun tap(view: View) {
-    Thread.sleep(550)
-    view.performClick()
-    TestSupport.idle(100)
-}
 
 /** The list row (the RecyclerView's child) that shows [text]. */
 internal fun row(list: View, text: String): View {
     var v: View = findText(list, text)!!
     while (v.parent !is RecyclerView) v = v.parent as View
     return v
-}
-
-private fun home(fm: FragmentManager): HomeFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
-    f as? HomeFragment ?: home(f.childFragmentManager)
 }
 
 /** Signs in, taps Home's new-house entry and waits for the metro's first page. */

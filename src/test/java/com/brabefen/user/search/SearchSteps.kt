@@ -1,12 +1,11 @@
 package com.brabefen.user.search
 
+import com.brabefen.user.TestSupport.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.brabefen.user.TestSupport.current
 import com.brabefen.user.TestSupport.findText
 import com.brabefen.user.TestSupport.launchMain
@@ -14,17 +13,12 @@ import com.brabefen.user.TestSupport.loginUser
 import com.brabefen.user.TestSupport.waitUntil
 import com.brabefen.user.app.wighet.popup.HouseSearchPopup
 import com.brabefen.user.ui.activity.MainActivity
-import com.brabefen.user.ui.fragment.home.HomeFragment
 import com.brabefen.user.ui.fragment.home.search.SearchHouseFragment
 import com.cysatro.user.R
 import org.robolectric.shadows.ShadowToast
 
 /** The steps the search jobs share: Home's 查看在售房源, the keyword popup it opens, a row tap. */
 object SearchSteps {
-
-    private fun home(fm: FragmentManager): HomeFragment? = fm.fragments.firstNotNullOfOrNull { f: Fragment ->
-        f as? HomeFragment ?: home(f.childFragmentManager)
-    }
 
     /** Signs in, starts the app and taps Home's 查看在售房源; the list opens with its keyword popup. */
     fun openList(): Pair<MainActivity, SearchHouseFragment> {
