@@ -36,9 +36,14 @@ object ImageSaver {
     }
 
     private fun downloadAndSave(context: Context, imgUrl: String) {
-        // Blocks up to 60 seconds waiting for Glide to fetch the file; on timeout get throws, and
-        // that exception is not caught here.
-        val file = Glide.with(context).asFile().load(imgUrl).submit().get(60, TimeUnit.SECONDS)
+        // Blocks up to 60 seconds waiting for Glide to fetch the file; on timeout or failure get
+        // throws, and that is handled as a failed download.
+        val file = try {
+            Glide.with(context).asFile().load(imgUrl).submit().get(60, TimeUnit.SECONDS)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
         if (file == null) {
             ToastUtils.showShort("图片下载失败")
             imgUrl.logd("图片下载失败")
