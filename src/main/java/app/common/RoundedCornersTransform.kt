@@ -7,6 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -20,10 +21,11 @@ class RoundedCornersTransform(private val radius: Int) : BitmapTransformation() 
     }
 
     /**
-     * Nothing is written, so all radii share one cache key; differing radii may reuse each other's
-     * cached bitmaps.
+     * Writes the class id and the radius, so each radius has its own cache key.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Required by Transformation interface
+        messageDigest.update("app.common.RoundedCornersTransform".toByteArray(Charsets.UTF_8))
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array())
     }
 }
