@@ -65,22 +65,25 @@ class HouseAgentBinder : BaseItemBinder<HouseAgent, BaseViewHolder>() {
 
         with(binding.agentList) {
             val drawable = AppCompatResources.getDrawable(context, R.drawable.line_item_div)
-            // A new decoration is added on every bind, so rebinding the same row stacks more
-            // dividers.
-            addItemDecoration(
-                LineItemDecoration(
-                    drawable!!, 1
+            // The decoration is added only once, so rebinding the same row keeps a single
+            // divider.
+            if (itemDecorationCount == 0) {
+                addItemDecoration(
+                    LineItemDecoration(
+                        drawable!!, 1
+                    )
                 )
-            )
+            }
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
 
         //设置初始显示的数据
-        if (data.list.size >= visibleCount) {
-            // The first window is set only when the list has at least three agents; with fewer the
-            // adapter keeps whatever data it already had.
-            agentAdapter.setList(data.list.subList(visibleCount - 3, visibleCount))
+        if (data.list.size < visibleCount) {
+            // The window returns to the first page when the list cannot fill the current one, and
+            // a list shorter than three shows all of its agents.
+            visibleCount = 3
         }
+        agentAdapter.setList(data.list.subList(visibleCount - 3, minOf(visibleCount, data.list.size)))
         binding.agentList.adapter = agentAdapter
         binding.tvReplace.setOnClickListener {
             // Posts the agents shown before the page advances.

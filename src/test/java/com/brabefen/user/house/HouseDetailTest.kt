@@ -104,6 +104,7 @@ class HouseDetailTest {
         val activity = launchMain()
         appViewModel.cityName.value = activity.getString(R.string.san_francisco)
         val screen = openHouse(activity, "ca-sanjose-2001")
+        assertTrue(texts(card(screen, HouseAgent::class.java)).containsAll(listOf("陈凯", "刘洋")))
         tap(card(screen, HouseAgent::class.java).findViewById(R.id.tv_replace))
         assertTrue(texts(card(screen, HouseAgent::class.java)).containsAll(listOf("陈凯", "刘洋")))
     }
