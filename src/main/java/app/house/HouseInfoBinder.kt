@@ -51,8 +51,8 @@ class HouseInfoBinder : BaseItemBinder<HomeBase, BaseViewHolder>() {
             }
         }
         // Conversion rate = listing_price_cn / listing_price rounded to two places, e.g. 7,200,000
-        // / 1,000,000 = 7.20. A zero listing_price makes divide throw ArithmeticException.
-        val rate = BigDecimal(data.listing_price_cn).divide(
+        // / 1,000,000 = 7.20. A zero listing_price gives a rate of 0.
+        val rate = if (BigDecimal(data.listing_price).signum() == 0) 0.0 else BigDecimal(data.listing_price_cn).divide(
             BigDecimal(
                 data.listing_price
             ), 2, RoundingMode.HALF_UP
@@ -78,8 +78,8 @@ class HouseInfoBinder : BaseItemBinder<HomeBase, BaseViewHolder>() {
             "$" + PriceFormatter.formatPrice(data.hoa) + "/月 (¥" + PriceFormatter
                 .formatPrice(data.hoa * rate) + "/月)"
         binding.tvUnitPrice.text =
-            "$" + PriceFormatter.formatPrice(data.listing_price_sqft.toDouble()) + "/月 (¥" + PriceFormatter
-                .formatPrice(data.listing_price_sqft.toDouble() * rate) + "/月)"
+            "$" + PriceFormatter.formatPrice(data.listing_price_sqft.toDouble()) + "/" + Html.fromHtml("ft&sup2;") + " (¥" + PriceFormatter
+                .formatPrice(data.listing_price_sqft.toDouble() * rate) + "/" + Html.fromHtml("ft&sup2;") + ")"
         binding.tvMls.text = data.mls
         binding.tvBedroom.text = data.bedrooms
         binding.tvBathroom.text = data.full_bathrooms.toString()
