@@ -24,31 +24,31 @@ class HouseSchoolBinder : BaseItemBinder<AssignedSchools, BaseViewHolder>() {
     override fun convert(holder: BaseViewHolder, data: AssignedSchools) {
         val binding = LayoutHouseSchoolBinding.bind(holder.itemView)
 
-        // Only the first school of each list is read; any empty list throws
-        // IndexOutOfBoundsException when bound.
-        val highSchool = data.high_school[0]
-        val middleSchool = data.middle_school[0]
-        val elementarySchool = data.elementary_school[0]
+        // Only the first school of each list is read; an empty list leaves that school's
+        // fields blank.
+        val highSchool = data.high_school.firstOrNull()
+        val middleSchool = data.middle_school.firstOrNull()
+        val elementarySchool = data.elementary_school.firstOrNull()
 
-        binding.highScore.text = highSchool.rating.toString()
-        binding.middleScore.text = middleSchool.rating.toString()
-        binding.elementaryScore.text = elementarySchool.rating.toString()
+        binding.highScore.text = highSchool?.rating?.toString() ?: ""
+        binding.middleScore.text = middleSchool?.rating?.toString() ?: ""
+        binding.elementaryScore.text = elementarySchool?.rating?.toString() ?: ""
 
-        binding.highName.text = highSchool.name
-        binding.middleName.text = middleSchool.name
-        binding.elementaryName.text = elementarySchool.name
+        binding.highName.text = highSchool?.name
+        binding.middleName.text = middleSchool?.name
+        binding.elementaryName.text = elementarySchool?.name
 
         // Every school is labelled public whatever the data says; only the grades text comes from
         // the item.
-        binding.highInfo.text = "公立高中" + " | " + highSchool.grades
-        binding.middleInfo.text = "公立中学" + " | " + middleSchool.grades
-        binding.elementaryInfo.text = "公立小学" + " | " + elementarySchool.grades
+        binding.highInfo.text = if (highSchool == null) "" else "公立高中" + " | " + highSchool.grades
+        binding.middleInfo.text = if (middleSchool == null) "" else "公立中学" + " | " + middleSchool.grades
+        binding.elementaryInfo.text = if (elementarySchool == null) "" else "公立小学" + " | " + elementarySchool.grades
 
         // The distance is printed as the raw value with no rounding, followed by the kilometre
         // unit.
-        binding.highDistance.text = "${highSchool.distance_km}公里"
-        binding.middleDistance.text = "${middleSchool.distance_km}公里"
-        binding.elementaryDistance.text = "${elementarySchool.distance_km}公里"
+        binding.highDistance.text = if (highSchool == null) "" else "${highSchool.distance_km}公里"
+        binding.middleDistance.text = if (middleSchool == null) "" else "${middleSchool.distance_km}公里"
+        binding.elementaryDistance.text = if (elementarySchool == null) "" else "${elementarySchool.distance_km}公里"
 
     }
 
