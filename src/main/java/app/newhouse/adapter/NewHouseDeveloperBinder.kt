@@ -43,14 +43,16 @@ class NewHouseDeveloperBinder(private val developerFilter: ObservableField<Devel
     override fun convert(holder: BaseViewHolder, data: NewHouseDeveloper) {
         gridAdapter.setList(data.developerList.map { it.name })
         val recyclerView = holder.getView<RecyclerView>(R.id.recycler_view)
-        recyclerView.addItemDecoration(
-            GridDividerItemDecoration(
-                recyclerView.context,
-                SizeUtils.dp2px(8f),
-                SizeUtils.dp2px(8f),
-                true
+        if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is GridDividerItemDecoration }) {
+            recyclerView.addItemDecoration(
+                GridDividerItemDecoration(
+                    recyclerView.context,
+                    SizeUtils.dp2px(8f),
+                    SizeUtils.dp2px(8f),
+                    true
+                )
             )
-        )
+        }
         // Three columns.
         init(recyclerView, GridLayoutManager(recyclerView.context, 3), gridAdapter, false)
 
