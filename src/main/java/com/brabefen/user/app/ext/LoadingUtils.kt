@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.cysatro.user.R
 import java.util.WeakHashMap
 
@@ -21,6 +23,9 @@ object LoadingUtils {
                 setCancelable(true)
                 setCanceledOnTouchOutside(false)
                 setContentView(LayoutInflater.from(activity).inflate(R.layout.layout_custom_progress_dialog_view, null))
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) dialogs.remove(activity)?.dismiss()
+                })
             }
         }
         dialog.findViewById<TextView>(R.id.loading_tips).text = message
