@@ -62,4 +62,5 @@ internal fun openArticles(activity: MainActivity): com.brabefen.user.ui.fragment
 
 /** The list page of tab [index]. */
 internal fun page(articles: com.brabefen.user.ui.fragment.home.article.ArticleFragment, index: Int) =
-    articles.childFragmentManager.findFragmentByTag("f$index") as com.brabefen.user.ui.fragment.home.article.ArticleListFragment
+    articles.childFragmentManager.findFragmentByTag("f${articles.mDatabind.viewPager.adapter!!.getItemId(index)}")
+        as com.brabefen.user.ui.fragment.home.article.ArticleListFragment

@@ -29,6 +29,11 @@ fun ViewPager2.setupViewPager(
         override fun createFragment(position: Int): Fragment = fragments[position]
 
         override fun getItemCount(): Int = fragments.size
+
+        override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+        override fun containsItem(itemId: Long): Boolean =
+            fragments.any { it.hashCode().toLong() == itemId }
     }
     return this
 }
