@@ -34,8 +34,8 @@ class ClearEditText @JvmOverloads constructor(
     override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         super.onTextChanged(text, start, before, count)
         setClearIconVisible(hasFocus() && text.isNotEmpty())
-        // The listener is replaced on each text change. Returning true consumes every touch event,
-        // not only taps on the icon.
+        // The listener is replaced on each text change. Only a release on the icon is consumed;
+        // other touch events go on to the field.
         setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 val drawableCurrent = compoundDrawables[rightIndex]
@@ -45,10 +45,11 @@ class ClearEditText @JvmOverloads constructor(
                         && event.x >= width - paddingRight - drawableCurrent.bounds.width()
                     ) {
                         this@ClearEditText.setText(null)
+                        return@setOnTouchListener true
                     }
                 }
             }
-            true
+            false
         }
     }
 
