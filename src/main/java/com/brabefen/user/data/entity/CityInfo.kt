@@ -3,9 +3,9 @@ package com.brabefen.user.data.entity
 import com.google.gson.annotations.SerializedName
 
 /**
- * midPrice reads JSON key "metro_price_all" while mid_price reads "mid_price"; mid_price and
- * fj_tb_last_year have no defaults, so Gson builds this without a constructor and can leave
- * defaulted fields unset.
+ * midPrice reads JSON key "metro_price_all" while mid_price reads "mid_price"; every parameter
+ * has a default, so Gson builds this through the no-arg constructor and keeps defaults for
+ * missing keys.
  */
 data class CityInfo(
     @SerializedName("city_id")
@@ -23,7 +23,7 @@ data class CityInfo(
     var isCollection: Int = 0,
     @SerializedName("metro_price_all")
     var midPrice: Int = 0,
-    var mid_price: Int,
-    var fj_tb_last_year: Double,
+    var mid_price: Int = 0,
+    var fj_tb_last_year: Double = 0.0,
     var market: MarketInfo = MarketInfo()
 )
