@@ -69,7 +69,7 @@ data class CityBoundary (
         right = latitude
         // A missing "coordinates" key returns null here, which parseJsonArray cannot take.
         val ja = boundaryJson.getAsJsonArray("coordinates")
-        parseJsonArray(ja)
+        if (ja != null) parseJsonArray(ja)
         val edgeInsets = EdgeInsets(top, left, bottom, right)
         return edgeInsets
     }
