@@ -12,7 +12,7 @@ data class DeveloperFilter(
         val CREATOR : Parcelable.Creator<DeveloperFilter> = object : Parcelable.Creator<DeveloperFilter> {
             override fun createFromParcel(parcel: Parcel): DeveloperFilter {
                 return DeveloperFilter(
-                        parcel.readString()
+                        parcel.readString() ?: ""
                 )
             }
 
