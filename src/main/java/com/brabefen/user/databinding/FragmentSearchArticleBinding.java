@@ -23,6 +23,30 @@ public abstract class FragmentSearchArticleBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnCancel;
 
+    @NonNull
+    public final TextView btnClear;
+
+    @NonNull
+    public final EditText edtSearch;
+
+    @NonNull
+    public final NestedScrollView layoutTips;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    @NonNull
+    public final SwipeRecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final FlexboxLayout tags;
+
+    @NonNull
+    public final TextView tvTitle;
+
     /**
      * Arguments arrive in a fixed order that the generated subclass relies on. Reordering them
      * here without changing the caller would assign the wrong views.
@@ -30,5 +54,13 @@ public abstract class FragmentSearchArticleBinding extends ViewDataBinding {
     protected FragmentSearchArticleBinding(@Nullable Object bindingContext, @NonNull View root, int localFieldCount, @NonNull TextView btnCancel, @NonNull TextView btnClear, @NonNull EditText edtSearch, @NonNull NestedScrollView layoutTips, @NonNull RecyclerView recycler, @NonNull SwipeRecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull FlexboxLayout tags, @NonNull TextView tvTitle) {
         super(bindingContext, root, localFieldCount);
         this.btnCancel = btnCancel;
+        this.btnClear = btnClear;
+        this.edtSearch = edtSearch;
+        this.layoutTips = layoutTips;
+        this.recycler = recycler;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+        this.tags = tags;
+        this.tvTitle = tvTitle;
     }
 }
