@@ -77,4 +77,9 @@ class SplashActivity : AppCompatActivity() {
         super.onPostCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacks(navigateRunnable)
+        super.onDestroy()
+    }
+
 }
