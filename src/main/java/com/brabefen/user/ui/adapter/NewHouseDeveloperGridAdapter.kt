@@ -65,11 +65,12 @@ class NewHouseDeveloperGridAdapter(data: ArrayList<String>) :
     var selectedDeveloper = ""
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tv_range, item)
-        // Only the checked style is applied here, so a recycled view keeps whatever style it had
-        // before when not matching.
+        // The style is applied on every bind, so a recycled view is restyled for its own position.
         if(item==selectedDeveloper){
             selectedPosition=data.indexOf(item)
             applyCheckedStyle(holder.itemView,true)
+        } else {
+            applyCheckedStyle(holder.itemView, holder.adapterPosition - headerLayoutCount == selectedPosition)
         }
     }
 }
