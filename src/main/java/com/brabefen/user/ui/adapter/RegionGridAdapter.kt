@@ -83,15 +83,18 @@ class RegionGridAdapter(data: ArrayList<MetroCityListResp.MetroCity>) :
             if (position == selectedPosition) {
                 // 如果点击了当前已选中的项，取消选中并重置selectedPosition为-1
                 selectedPosition = -1
+                selectedCityName = ""
                 updateItemStyle(v, false, data[position].is_hot == "1")
             } else {
                 // 否则更新选中位置
                 selectedPosition = position
+                selectedCityName = data[position].name_cn.orEmpty()
                 updateItemStyle(v, true, data[position].is_hot == "1")
             }
         } else {
             // 没有选中项时，设置当前项为选中项
             selectedPosition = position
+            selectedCityName = data[position].name_cn.orEmpty()
             updateItemStyle(v, true, data[position].is_hot == "1")
         }
         super.setOnItemClick(v, position)
