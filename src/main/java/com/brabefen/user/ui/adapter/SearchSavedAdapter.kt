@@ -16,13 +16,14 @@ class SearchSavedAdapter(data: ArrayList<SearchSavedInfo>) :
     BaseQuickAdapter<SearchSavedInfo, BaseViewHolder>(R.layout.item_search_saved, data) {
 
     /**
-     * When both values are 0, the label is "all". When only `to` is 0, it shows `from` plus "以下".
-     * Otherwise it shows only `to`, with "以上".
+     * When both values are 0, the label is "all". When only `from` is 0, it shows `to` plus "以下".
+     * When only `to` is 0, it shows `from` plus "以上". Otherwise it shows the range.
      */
     private fun getAreaLabel(from: Int, to: Int) =
         if (from == 0 && to == 0) "全部"
-        else if (to == 0) "" + from + Html.fromHtml("m&sup2;") + "以下"
-        else "" + to + Html.fromHtml("m&sup2;") + "以上"
+        else if (from == 0) "" + to + Html.fromHtml("m&sup2;") + "以下"
+        else if (to == 0) "" + from + Html.fromHtml("m&sup2;") + "以上"
+        else "" + from + Html.fromHtml("m&sup2;") + "-" + to + Html.fromHtml("m&sup2;")
 
     private fun getBedroomLabel(bedroom: Int) =
         if (bedroom == 0) "全部" else bedroom.toString()
