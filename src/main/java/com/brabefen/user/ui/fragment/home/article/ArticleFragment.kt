@@ -124,7 +124,7 @@ class ArticleFragment : BaseFragment<ArticleViewModel, FragmentArticleBinding>()
             // creation. Tags that arrive after the first search are not pushed into it.
             if (searchPopup == null) {
                 searchPopup = XPopup.Builder(requireContext())
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .autoOpenSoftInput(true)
                     .asCustom(SearchArticlePopup(requireContext())) as SearchArticlePopup
                 searchPopup?.setTags(tags)
