@@ -184,10 +184,10 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                     .h(ShareBottomPopup(requireContext())) as ShareBottomPopup
                 popup.setType(2)
                 val req = SendMessageToWX.Req()
-                cityDetail?.let {
+                val job = cityDetail?.let {
                     // The Glide future's get() blocks, so the thumbnail work runs off the main
                     // thread; req is filled in later, and a share tapped before this finishes
-                    // sends a request with no message.
+                    // waits for it.
                     lifecycleScope.launch(Dispatchers.IO) {
                         val webpage = WXWebpageObject()
                         webpage.webpageUrl =
@@ -199,24 +199,29 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                         // "A/B"; no tags gives an empty description.
                         it.tag.forEach { desc.append(it).append("/") }
                         msg.description = desc.toString().trimEnd('/')
-                        val future = Glide.with(requireContext())
-                            .asBitmap()
-                            .load(it.imgSrc[0])
-                            .submit()
-                        val bitmap = future.get()
-                        // Scaled to 150 by 150 before encoding to keep the thumbnail bytes small.
-                        val resizedBitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
-                        val thumbBmp = ImageUtils.bitmap2Bytes(
-                            resizedBitmap,
-                            Bitmap.CompressFormat.PNG,
-                            100
-                        )
-                        (thumbBmp.size / 1024).toString().loge("bitmap2Bytes")
-                        msg.thumbData = thumbBmp
-                        // Both bitmaps are recycled only after their bytes are copied into
-                        // thumbData, so the order here matters.
-                        resizedBitmap.recycle()
-                        bitmap.recycle()
+                        try {
+                            val future = Glide.with(requireContext())
+                                .asBitmap()
+                                .load(it.imgSrc[0])
+                                .submit()
+                            val bitmap = future.get()
+                            // Scaled to 150 by 150 before encoding to keep the thumbnail bytes small.
+                            val resizedBitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
+                            val thumbBmp = ImageUtils.bitmap2Bytes(
+                                resizedBitmap,
+                                Bitmap.CompressFormat.PNG,
+                                100
+                            )
+                            (thumbBmp.size / 1024).toString().loge("bitmap2Bytes")
+                            msg.thumbData = thumbBmp
+                            // The scaled bitmap is recycled and the loaded one handed back to Glide
+                            // only after their bytes are copied into thumbData, so the order here
+                            // matters.
+                            if (resizedBitmap !== bitmap) resizedBitmap.recycle()
+                            Glide.with(requireContext()).clear(future)
+                        } catch (e: Exception) {
+                            // No thumbnail; the page is shared without one.
+                        }
                         // The time stamp makes each transaction id differ between shares.
                         req.transaction = "webpage${System.currentTimeMillis()}"
                         req.message = msg
@@ -225,12 +230,18 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                 // Both share targets send the same request object, only the scene is set just
                 // before sending.
                 popup.setWechatShareListener {
-                    req.scene = SendMessageToWX.Req.WXSceneSession
-                    App.instance.wxApi?.sendReq(req)
+                    lifecycleScope.launch {
+                        job?.join()
+                        req.scene = SendMessageToWX.Req.WXSceneSession
+                        App.instance.wxApi?.sendReq(req)
+                    }
                 }
                 popup.setWechatSNSShareListener {
-                    req.scene = SendMessageToWX.Req.WXSceneTimeline
-                    App.instance.wxApi?.sendReq(req)
+                    lifecycleScope.launch {
+                        job?.join()
+                        req.scene = SendMessageToWX.Req.WXSceneTimeline
+                        App.instance.wxApi?.sendReq(req)
+                    }
                 }
                 popup.G()
             }
