@@ -96,6 +96,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
@@ -310,16 +311,16 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                     popup.setType(0)
                     val req = SendMessageToWX.Req()
                     var linkUrl = ""
+                    var fill: Job? = null
                     // linkUrl stays empty when the detail has not loaded yet. Copy link then
                     // copies an empty string.
                     detailResp?.let { detailResp ->
                         linkUrl =
                             "https://m.realty.example/home?link=$link&is_new=1&is_share=true&agent_id=%28null%29&from_user=${appViewModel.userInfo?.value?.userId}"
                         // The thumbnail's get() blocks until Glide finishes loading, so the
-                        // request is filled off the main thread. The share listeners send the same
-                        // req object, so tapping a share button before this completes sends a
-                        // message without its content.
-                        lifecycleScope.launch(Dispatchers.Default) {
+                        // request is filled off the main thread. The share listeners wait for
+                        // this to complete before sending the same req object.
+                        fill = lifecycleScope.launch(Dispatchers.Default) {
                             val wxWebPageObject = WXWebpageObject()
                             wxWebPageObject.webpageUrl = linkUrl
                             val msg = WXMediaMessage(wxWebPageObject)
@@ -336,26 +337,34 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                                 .asBitmap()
                                 .load(detailResp.home_base.preview)
                                 .submit()
-                            val bitmap = thump.get()
+                            val bitmap = runCatching { thump.get() }.getOrNull()
                             // The thumbnail is scaled to 150x150 before PNG encoding to keep
                             // thumbData small. The scaled copy is recycled once its bytes are
                             // taken.
-                            val bm = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
-                            val bs = ImageUtils.bitmap2Bytes(bm, Bitmap.CompressFormat.PNG, 100)
-                            (bs.size / 1024).toString().loge("bitmap2Bytes")
-                            msg.thumbData = bs // 设置缩略图
-                            bm.recycle()
+                            if (bitmap != null) {
+                                val bm = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
+                                val bs = ImageUtils.bitmap2Bytes(bm, Bitmap.CompressFormat.PNG, 100)
+                                (bs.size / 1024).toString().loge("bitmap2Bytes")
+                                msg.thumbData = bs // 设置缩略图
+                                bm.recycle()
+                            }
                             req.transaction = "webpage" + System.currentTimeMillis()
                             req.message = msg
                         }
                     }
                     popup.setWechatShareListener {
-                        req.scene = SendMessageToWX.Req.WXSceneSession
-                        App.instance.wxApi?.sendReq(req)
+                        lifecycleScope.launch {
+                            fill?.join()
+                            req.scene = SendMessageToWX.Req.WXSceneSession
+                            App.instance.wxApi?.sendReq(req)
+                        }
                     }
                     popup.setWechatSNSShareListener {
-                        req.scene = SendMessageToWX.Req.WXSceneTimeline
-                        App.instance.wxApi?.sendReq(req)
+                        lifecycleScope.launch {
+                            fill?.join()
+                            req.scene = SendMessageToWX.Req.WXSceneTimeline
+                            App.instance.wxApi?.sendReq(req)
+                        }
                     }
 
                     popup.setCopyLinkListener {
@@ -715,10 +724,11 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
      * matters.
      */
     private fun handleAgents(result: HouseAgentResp) {
+        var pos = 2
         if (result.pay != null && result.pay.isNotEmpty()
             && !TextUtils.isEmpty(result.pay[0].agentName)) {
             adapter.addData(
-                2,
+                pos++,
                 HousePayAgent(
                     result.pay[0]
                 )
@@ -726,7 +736,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         }
         if (result.free != null && result.free.isNotEmpty()) {
             adapter.addData(
-                3,
+                pos++,
                 HouseAgent(
                     result.free
                 )
@@ -734,14 +744,15 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         }
         if (result.jisuanqi != null && result.jisuanqi.isNotEmpty()
             && !TextUtils.isEmpty(result.jisuanqi[0].agentName)) {
-            // For a house that is not sold, the rows are overview(0), home_base(1), pay(2),
-            // agent(3), agent_online(4) and calculator(5), so the loan agent goes at 6. For a sold
-            // house there are no agent_online or calculator rows, so it follows agent(3) at 4.
+            // For a house that is not sold, the rows are overview(0), home_base(1), any pay and
+            // agent rows, then agent_online and calculator, so the loan agent follows the
+            // calculator. For a sold house there are no agent_online or calculator rows, so it
+            // follows the agent rows directly.
             adapter.addData(
                 if (!sold) {
-                    6
+                    pos + 2
                 } else {
-                    4
+                    pos
                 },
                 HouseLoanAgent(
                     result.jisuanqi[0]
