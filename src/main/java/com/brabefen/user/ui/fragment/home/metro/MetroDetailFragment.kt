@@ -304,9 +304,9 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
                 val req = SendMessageToWX.Req()
 
                 // With no loaded detail, nothing is built, and both share listeners send an empty
-                // req. Otherwise req is filled in the background and sent with whatever it holds
-                // when a share target is tapped.
-                metroDetail?.let { resp ->
+                // req. Otherwise req is filled in the background, and a share target tapped before
+                // that ends waits for it.
+                val fill = metroDetail?.let { resp ->
                     // the share message is built off the main thread, the image download blocks
                     lifecycleScope.launch(Dispatchers.IO) {
                         val webpage = WXWebpageObject()
@@ -327,22 +327,26 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
                             }.trimEnd('/')
                         // This needs resp.imgSrc to hold at least one entry. get() blocks until
                         // Glide delivers the bitmap, so this must stay off the main thread.
-                        val bitmapFuture =
-                            Glide.with(requireContext()).asBitmap().load(resp.imgSrc[0]).submit()
-                        val bitmap = bitmapFuture.get()
-                        // The thumbnail is always 150x150 PNG at quality 100, whatever the source
-                        // size.
-                        val thumbBitmap =
-                            Bitmap.createScaledBitmap(bitmap, 150, 150, true)
-                        val thumbData =
-                            ImageUtils.bitmap2Bytes(thumbBitmap, Bitmap.CompressFormat.PNG, 100)
-                        "${thumbData.size.div(1024)}".loge("bitmap2Bytes")
-                        msg.thumbData = thumbData
+                        try {
+                            val bitmapFuture =
+                                Glide.with(requireContext()).asBitmap().load(resp.imgSrc[0]).submit()
+                            val bitmap = bitmapFuture.get()
+                            // The thumbnail is always 150x150 PNG at quality 100, whatever the
+                            // source size.
+                            val thumbBitmap =
+                                Bitmap.createScaledBitmap(bitmap, 150, 150, true)
+                            val thumbData =
+                                ImageUtils.bitmap2Bytes(thumbBitmap, Bitmap.CompressFormat.PNG, 100)
+                            "${thumbData.size.div(1024)}".loge("bitmap2Bytes")
+                            msg.thumbData = thumbData
 
-                        // Both bitmaps are recycled only after their bytes have been copied into
-                        // thumbData.
-                        thumbBitmap.recycle()
-                        bitmap.recycle()
+                            // The thumbnail is recycled and the source bitmap is handed back to
+                            // Glide only after their bytes have been copied into thumbData.
+                            if (thumbBitmap !== bitmap) thumbBitmap.recycle()
+                            Glide.with(requireContext()).clear(bitmapFuture)
+                        } catch (e: Exception) {
+                            e.toString().loge("thumbnail")
+                        }
                         // The timestamp suffix gives each request its own transaction id.
                         req.transaction = "webpage" + System.currentTimeMillis()
                         req.message = msg
@@ -352,12 +356,18 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
                 // Both listeners share one req. Only the scene is set at tap time: chat session
                 // here, timeline below.
                 popup.setWechatShareListener {
-                    req.scene = SendMessageToWX.Req.WXSceneSession
-                    App.instance.wxApi?.sendReq(req)
+                    lifecycleScope.launch {
+                        fill?.join()
+                        req.scene = SendMessageToWX.Req.WXSceneSession
+                        App.instance.wxApi?.sendReq(req)
+                    }
                 }
                 popup.setWechatSNSShareListener {
-                    req.scene = SendMessageToWX.Req.WXSceneTimeline
-                    App.instance.wxApi?.sendReq(req)
+                    lifecycleScope.launch {
+                        fill?.join()
+                        req.scene = SendMessageToWX.Req.WXSceneTimeline
+                        App.instance.wxApi?.sendReq(req)
+                    }
                 }
                 popup.G()
             }
