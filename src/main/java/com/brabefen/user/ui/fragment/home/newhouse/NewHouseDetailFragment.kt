@@ -66,6 +66,7 @@ import app.house.HouseAgentBinder
 import app.house.HouseConsultantBinder
 import app.house.HousePayAgentBinder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -412,12 +413,13 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
         if (item.itemId == R.id.share) {
             var linkUrl = ""
             val req = com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req()
+            var buildJob: Job? = null
 
             detail?.let { it ->
-                lifecycleScope.launch(Dispatchers.IO) {
-                    val uid = appViewModel.userInfo?.value?.userId
-                    linkUrl =
-                        "https://m.listing-portal.example/home?id=${homeId}&is_new=1&is_share=true&agent_id=%28null%29&from_user=$uid"
+                val uid = appViewModel.userInfo?.value?.userId
+                linkUrl =
+                    "https://m.listing-portal.example/home?id=${homeId}&is_new=1&is_share=true&agent_id=%28null%29&from_user=$uid"
+                buildJob = lifecycleScope.launch(Dispatchers.IO) {
                     val webpage = WXWebpageObject()
                     webpage.webpageUrl = linkUrl
                     val msg = WXMediaMessage(webpage)
@@ -432,17 +434,23 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                                 .formatPrice(it.home_base.max_price / 10000.0)
                         }万"
 
-                    val thumb = Glide.with(requireContext())
-                        .asBitmap()
-                        .load(it.home_base.preview)
-                        .submit().get()
+                    val thumb = try {
+                        Glide.with(requireContext())
+                            .asBitmap()
+                            .load(it.home_base.preview)
+                            .submit().get()
+                    } catch (e: Exception) {
+                        null
+                    }
 
                     // The thumbnail is scaled to 150×150 before PNG compression. The scaled copy
                     // is recycled only after its bytes are in thumbData.
-                    val thumbBmp =
-                        Bitmap.createScaledBitmap(thumb, 150, 150, true)
-                    msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp, Bitmap.CompressFormat.PNG, 100)
-                    thumbBmp.recycle()
+                    if (thumb != null) {
+                        val thumbBmp =
+                            Bitmap.createScaledBitmap(thumb, 150, 150, true)
+                        msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp, Bitmap.CompressFormat.PNG, 100)
+                        thumbBmp.recycle()
+                    }
                     // A timestamp suffix gives each request a distinct transaction string.
                     req.transaction = "webpage" + System.currentTimeMillis()
                     req.message = msg
@@ -458,12 +466,18 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                     // The same req is reused. Only scene changes: WXSceneSession sends to a chat
                     // and WXSceneTimeline to Moments.
                     setWechatShareListener {
-                        req.scene = com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession
-                        App.instance.wxApi?.sendReq(req)
+                        lifecycleScope.launch {
+                            buildJob?.join()
+                            req.scene = com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession
+                            App.instance.wxApi?.sendReq(req)
+                        }
                     }
                     setWechatSNSShareListener {
-                        req.scene = com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneTimeline
-                        App.instance.wxApi?.sendReq(req)
+                        lifecycleScope.launch {
+                            buildJob?.join()
+                            req.scene = com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneTimeline
+                            App.instance.wxApi?.sendReq(req)
+                        }
                     }
                     setCopyLinkListener {
                         val clipboardManager =
