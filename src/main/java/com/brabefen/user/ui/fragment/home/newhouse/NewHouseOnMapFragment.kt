@@ -92,6 +92,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
         }
         mapboxMap = mDatabind.mapView.getMapboxMap()
         viewAnnotationManager = mDatabind.mapView.viewAnnotationManager
+        annotationViews.clear()
         locationPermissionHelper.checkPermissions {
             mDatabind.mapView.getMapboxMap().loadStyleUri("mapbox://styles/mapbox/streets-v11") {
                 mDatabind.mapView.location.updateSettings {
@@ -167,7 +168,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
     }
 
     override fun createObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Waits for input to settle for one second so a camera drag does not fire a search per
             // frame; blank params never reach the server.
             mViewModel.paramsFlow
