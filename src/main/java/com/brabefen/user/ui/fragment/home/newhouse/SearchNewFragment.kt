@@ -179,6 +179,8 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
                 // Each edit writes the whole in-memory set back to LocalStore, replacing the
                 // stored history.
                 it.setOnHistoryDeleteClickListener { keyword ->
+                    // The popup saves its searches itself, so the stored set is read in first.
+                    searchHistory.addAll(LocalStore.newHouseHistory)
                     searchHistory.remove(keyword)
                     LocalStore.newHouseHistory = searchHistory
                 }
