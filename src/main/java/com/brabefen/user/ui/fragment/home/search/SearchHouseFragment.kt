@@ -65,6 +65,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
+import org.json.JSONException
 import org.json.JSONObject
 
 class SearchHouseFragment :
@@ -186,11 +187,15 @@ class SearchHouseFragment :
         fun search() {
             showLoading()
             // JSONObject throws JSONException if the query string is not valid JSON. The loading
-            // dialog shown above is dismissed only in onSavedLoaded.
-            searchRequestModel.saveFilter(
-                JSONObject(mViewModel.resultFlow.value),
-                mViewModel.selectedCity.get()?.cityName ?: ""
-            )
+            // dialog shown above is dismissed in onSavedLoaded, or at once if parsing fails.
+            try {
+                searchRequestModel.saveFilter(
+                    JSONObject(mViewModel.resultFlow.value),
+                    mViewModel.selectedCity.get()?.cityName ?: ""
+                )
+            } catch (e: JSONException) {
+                dismissLoading()
+            }
         }
 
         fun onSearchClick() = showSearchWindow()
@@ -316,7 +321,7 @@ class SearchHouseFragment :
         // further changes. For example, three filter edits 200 ms apart produce one request, sent
         // 500 ms after the last edit. Blank strings never reach the collector, so clearing the
         // query leaves the current list unchanged.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.resultFlow
                 .debounce(500)
                 .filter { it.isNotBlank() }
