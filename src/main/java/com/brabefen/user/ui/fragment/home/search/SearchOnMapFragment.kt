@@ -104,8 +104,9 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         }
         // Switching metro resets the city filter and the selected city before moving the camera,
         // so the old city's settings are not carried into the new metro. Search data is reloaded
-        // with the fragment's own metro field, which this handler does not update.
+        // with the fragment's own metro field, which this handler updates first.
         appViewModel.cityName.observeInFragment(this) { newMetro ->
+            metro = newMetro
             mViewModel.metro.set(newMetro)
             mViewModel.selectedCity.set(SearchByCity())
             mViewModel.keyword.set("")
