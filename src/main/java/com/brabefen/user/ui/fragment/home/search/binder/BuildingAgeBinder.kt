@@ -36,7 +36,7 @@ class BuildingAgeBinder(private val buildingAge: ObservableField<HouseBuildingAg
     override fun convert(holder: BaseViewHolder, data: HouseBuildingAge) {
         val adapter = CheckBoxGridAdapter(ageList)
         holder.getView<RecyclerView>(R.id.recycler_view).apply {
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 GridDividerItemDecoration(
                     context,
                     SizeUtils.dp2px(8.0f),
