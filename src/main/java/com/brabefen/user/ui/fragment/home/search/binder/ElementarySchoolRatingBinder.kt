@@ -37,7 +37,7 @@ class ElementarySchoolRatingBinder(private val elementarySchoolRating: Observabl
     override fun convert(holder: BaseViewHolder, data: ElementarySchoolRating) {
         val adapter = CheckBoxGridAdapter(optionLabels)
         val recyclerView: RecyclerView = holder.getView(R.id.recycler_view)
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 recyclerView.context,
                 SizeUtils.dp2px(8f),
