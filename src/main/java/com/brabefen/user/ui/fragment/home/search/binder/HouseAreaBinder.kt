@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 import app.common.parseIntOrDefault
 
 /**
@@ -72,6 +74,8 @@ class HouseAreaBinder(
      * pause, stop and destroy together on detach.
      */
     private var mLifecycle = LifecycleRegistry(this)
+
+    private val bindJobs = HashMap<BaseViewHolder, Job>()
     override val lifecycle: Lifecycle
         get() = mLifecycle
 
@@ -97,7 +101,14 @@ class HouseAreaBinder(
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, data: HouseArea) {
+        if (mLifecycle.currentState == Lifecycle.State.DESTROYED) {
+            mLifecycle = LifecycleRegistry(this)
+            mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        }
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        val bindJob = Job(mLifecycle.coroutineScope.coroutineContext[Job])
+        bindJobs.put(holder, bindJob)?.cancel()
+        val bindScope = mLifecycle.coroutineScope + bindJob
         val groupUnit = holder.getView<RadioGroup>(R.id.group_unit)
         val rbSquareMeter = holder.getView<RadioButton>(R.id.rb_7)
         val rbSquareFeet = holder.getView<RadioButton>(R.id.rb_8)
@@ -107,7 +118,7 @@ class HouseAreaBinder(
         val edtLowest = holder.getView<EditText>(R.id.edt_lowest)
         val recyclerView = holder.getView<RecyclerView>(R.id.recycler_view)
 
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 recyclerView.context, SizeUtils.dp2px(8.0f), SizeUtils.dp2px(8.0f), true
             )
@@ -189,7 +200,7 @@ class HouseAreaBinder(
                 // data was changed in place.
                 houseArea.set(data.copy())
             }
-            .launchIn(mLifecycle.coroutineScope)
+            .launchIn(bindScope)
 
         textChanges(edtHighest).debounce(300)
             .flowOn(Dispatchers.Main)
@@ -221,7 +232,7 @@ class HouseAreaBinder(
                 }
                 houseArea.set(data.copy())
             }
-            .launchIn(mLifecycle.coroutineScope)
+            .launchIn(bindScope)
 
 
         val squareMeterText: Spanned = Html.fromHtml("m&sup2;")
@@ -229,6 +240,11 @@ class HouseAreaBinder(
         rbSquareMeter.text = squareMeterText
         tvLowestUnit.text = squareMeterText
         tvHighestUnit.text = squareMeterText
+        if (data.areaUnit != 1) {
+            tvLowestUnit.text = sqft
+            tvHighestUnit.text = sqft
+            rangeAdapter.setList(sqftRanges)
+        }
         // Switching units replaces the preset list, so the old selection and typed values no
         // longer apply and are cleared.
         groupUnit.setOnCheckedChangeListener { _, checkedId ->
