@@ -26,14 +26,13 @@ class HouseBedroomNumberBinder(private val bedroomNumber: ObservableField<HouseB
     }
 
     override fun convert(holder: BaseViewHolder, data: HouseBedroomNumber) {
-        // Boxes are only ever set to checked here, never cleared, so a recycled holder may keep a
-        // box checked that this item does not select.
-        if (data.is0) holder.getView<CheckBox>(R.id.cb_0).isChecked = true
-        if (data.is1) holder.getView<CheckBox>(R.id.cb_1).isChecked = true
-        if (data.is2) holder.getView<CheckBox>(R.id.cb_2).isChecked = true
-        if (data.is3) holder.getView<CheckBox>(R.id.cb_3).isChecked = true
-        if (data.is4) holder.getView<CheckBox>(R.id.cb_4).isChecked = true
-        if (data.is5AndAbove) holder.getView<CheckBox>(R.id.cb_5).isChecked = true
+        // Every box is set from the item's flag, so a recycled holder matches this item.
+        holder.getView<CheckBox>(R.id.cb_0).isChecked = data.is0
+        holder.getView<CheckBox>(R.id.cb_1).isChecked = data.is1
+        holder.getView<CheckBox>(R.id.cb_2).isChecked = data.is2
+        holder.getView<CheckBox>(R.id.cb_3).isChecked = data.is3
+        holder.getView<CheckBox>(R.id.cb_4).isChecked = data.is4
+        holder.getView<CheckBox>(R.id.cb_5).isChecked = data.is5AndAbove
 
         // Attached after the initial checked states so restoring them does not trigger a write
         // back to the item.
