@@ -35,7 +35,7 @@ class HouseFloorNumberBinder(private val floorNumber: ObservableField<HouseFloor
     override fun convert(holder: BaseViewHolder, data: HouseFloorNumber) {
         val adapter = CheckBoxGridAdapter(optionLabels)
         val recyclerView: RecyclerView = holder.getView(R.id.recycler_view)
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 recyclerView.context,
                 SizeUtils.dp2px(8f),
