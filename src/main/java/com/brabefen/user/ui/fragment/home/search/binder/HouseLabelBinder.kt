@@ -23,13 +23,13 @@ class HouseLabelBinder(private val label: ObservableField<HouseLabel>) :
     }
 
     override fun convert(holder: BaseViewHolder, data: HouseLabel) {
-        // Boxes are only ever set to checked here. A false flag leaves the box as the layout or an
-        // earlier bind left it.
-        if (data.isWaterFeature) holder.getView<CheckBox>(R.id.cb_1).isChecked = true
-        if (data.isMountainView) holder.getView<CheckBox>(R.id.cb_2).isChecked = true
-        if (data.isBasement) holder.getView<CheckBox>(R.id.cb_3).isChecked = true
-        if (data.isPrivateSwimmingPool) holder.getView<CheckBox>(R.id.cb_4).isChecked = true
-        if (data.isCommunitySwimmingPool) holder.getView<CheckBox>(R.id.cb_5).isChecked = true
+        // Each box is set to its flag, checked or not, with the earlier bind's listener detached.
+        // The listeners are attached again below.
+        holder.getView<CheckBox>(R.id.cb_1).apply { setOnCheckedChangeListener(null); isChecked = data.isWaterFeature }
+        holder.getView<CheckBox>(R.id.cb_2).apply { setOnCheckedChangeListener(null); isChecked = data.isMountainView }
+        holder.getView<CheckBox>(R.id.cb_3).apply { setOnCheckedChangeListener(null); isChecked = data.isBasement }
+        holder.getView<CheckBox>(R.id.cb_4).apply { setOnCheckedChangeListener(null); isChecked = data.isPrivateSwimmingPool }
+        holder.getView<CheckBox>(R.id.cb_5).apply { setOnCheckedChangeListener(null); isChecked = data.isCommunitySwimmingPool }
 
         // One listener serves all five boxes. The view id picks the flag, so a new box needs both
         // an id branch here and a setOnCheckedChangeListener call below.
