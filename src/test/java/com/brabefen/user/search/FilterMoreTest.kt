@@ -28,6 +28,9 @@ class FilterMoreTest {
         waitUntil { findText(cards, "已售") != null }
         (findText(cards, "已售") as RadioButton).performClick()
         waitUntil { more.mDatabind.cancelView.text.toString() == "洛杉矶(1套)" }
+        // The second row's state counts too: no house of the metro is taken off the market.
+        (findText(cards, "已下架") as RadioButton).performClick()
+        waitUntil { more.mDatabind.cancelView.text.toString() == "洛杉矶(0套)" }
 
         more.mDatabind.confirmView.performClick()
         waitUntil { more.mDatabind.cancelView.text.toString() == "洛杉矶(6套)" }

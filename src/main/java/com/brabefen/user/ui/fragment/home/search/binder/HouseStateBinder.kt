@@ -54,10 +54,11 @@ class HouseStateBinder(private val houseState: ObservableField<HouseState>) :
         group2.setOnCheckedChangeListener { radioGroup, id ->
             if (id != -1 && radioGroup.findViewById<RadioButton>(id).isChecked) group1.clearCheck()
 
-            // This branch stores 4, not the 3 that the restore code above maps to btn_removed.
+            // This branch stores 3, the value that the restore code above maps to btn_removed.
             if (id == R.id.btn_removed) {
-                data.checkedPosition = 4
+                data.checkedPosition = 3
             }
+            houseState.set(data.copy())
         }
     }
 
