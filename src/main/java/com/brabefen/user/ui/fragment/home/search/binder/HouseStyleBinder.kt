@@ -24,12 +24,14 @@ class HouseStyleBinder(private val houseStyle: ObservableField<HouseStyle>) :
     }
 
     override fun convert(holder: BaseViewHolder, data: HouseStyle) {
-        // Only true flags are applied. An unchecked flag does not clear a box.
-        if (data.isSingleHouse) holder.getView<CheckBox>(R.id.cb_single_house).isChecked = true
-        if (data.isApartment) holder.getView<CheckBox>(R.id.cb_apartment).isChecked = true
-        if (data.isTownHouse) holder.getView<CheckBox>(R.id.cb_townhouse).isChecked = true
-        if (data.isLand) holder.getView<CheckBox>(R.id.cb_land).isChecked = true
-        if (data.isMultiUnit) holder.getView<CheckBox>(R.id.cb_multi_unit).isChecked = true
+        // Each box is set to its flag, so an unchecked flag clears a box.
+        listOf(R.id.cb_single_house, R.id.cb_apartment, R.id.cb_townhouse, R.id.cb_land, R.id.cb_multi_unit)
+            .forEach { holder.getView<CheckBox>(it).setOnCheckedChangeListener(null) }
+        holder.getView<CheckBox>(R.id.cb_single_house).isChecked = data.isSingleHouse
+        holder.getView<CheckBox>(R.id.cb_apartment).isChecked = data.isApartment
+        holder.getView<CheckBox>(R.id.cb_townhouse).isChecked = data.isTownHouse
+        holder.getView<CheckBox>(R.id.cb_land).isChecked = data.isLand
+        holder.getView<CheckBox>(R.id.cb_multi_unit).isChecked = data.isMultiUnit
         // The listener is attached after the restore lines above, so restoring state does not run
         // it.
         val listener = CompoundButton.OnCheckedChangeListener { checkBox, isChecked ->
