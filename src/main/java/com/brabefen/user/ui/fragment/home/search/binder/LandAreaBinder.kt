@@ -29,6 +29,8 @@ import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -60,6 +62,8 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
     // The binder is its own lifecycle owner so the text flows stop when the item view is detached.
     private var registry = LifecycleRegistry(this)
 
+    private val bindJobs = HashMap<BaseViewHolder, Job>()
+
     override val lifecycle: Lifecycle
         get() = registry
 
@@ -87,11 +91,14 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
     override fun convert(holder: BaseViewHolder, data: LandArea) {
         // Flows launched below are tied to this lifecycle, so it must be at least STARTED before
         // launching them.
+        if (registry.currentState == Lifecycle.State.DESTROYED) registry = LifecycleRegistry(this)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        val bindJob = Job(registry.coroutineScope.coroutineContext[Job])
+        bindJobs.put(holder, bindJob)?.cancel()
+        val bindScope = registry.coroutineScope + bindJob
 
-        // Each bind creates a fresh adapter that always starts on the square-metre ranges,
-        // whatever unit data holds.
-        val rangeGridAdapter = AreaRangeGridAdapter(squareMeterRanges)
+        // Each bind creates a fresh adapter on the ranges for the unit data holds.
+        val rangeGridAdapter = AreaRangeGridAdapter(if (data.areaUnit == 1) squareMeterRanges else squareFootRanges)
 
         val rbMSquare = holder.getView<RadioButton>(R.id.rb_7)
         val rbSquare = holder.getView<RadioButton>(R.id.rb_8)
@@ -100,9 +107,9 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
         val edtLowest = holder.getView<EditText>(R.id.edt_lowest)
 
         holder.getView<RecyclerView>(R.id.recycler_view).apply {
-            // Runs on every convert, so a rebound holder gains one more divider decoration each
-            // time.
-            addItemDecoration(
+            // Only the first convert adds the divider decoration, so a rebound holder keeps a
+            // single one.
+            if (itemDecorationCount == 0) addItemDecoration(
                 GridDividerItemDecoration(
                     context,
                     SizeUtils.dp2px(8.0f),
@@ -181,7 +188,7 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
                 // Publishes a copy so the ObservableField sees a new value and notifies, even
                 // though data itself was mutated.
                 landArea.set(data.copy())
-            }.launchIn(registry.coroutineScope)
+            }.launchIn(bindScope)
 
         edtHighest.textChanges().debounce(300).flowOn(Dispatchers.Main)
             .onEach {
@@ -212,7 +219,7 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
                 }
 
                 landArea.set(data.copy())
-            }.launchIn(registry.coroutineScope)
+            }.launchIn(bindScope)
 
         // Renders "m" with a superscript 2 for the square-metre label.
         val area = Html.fromHtml("m&sup2;")
@@ -220,8 +227,8 @@ class LandAreaBinder(private val landArea: ObservableField<LandArea>) :
         rbMSquare.text = area
         val tvLowestUnit = holder.getView<TextView>(R.id.tv_lowest_unit)
         val tvHighestUnit = holder.getView<TextView>(R.id.tv_highest_unit)
-        tvLowestUnit.text = area
-        tvHighestUnit.text = area
+        tvLowestUnit.text = if (data.areaUnit == 1) area else sqft
+        tvHighestUnit.text = if (data.areaUnit == 1) area else sqft
 
         holder.getView<RadioGroup>(R.id.group_unit).apply {
             setOnCheckedChangeListener { group, checkedId ->
