@@ -237,10 +237,12 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                         }
 
                         override fun onError(code: Int, error: String?) {
-                            // Unlike onSuccess, this touches the UI directly without posting to
-                            // the main thread.
-                            dismissLoading()
-                            showMessage(error.orEmpty())
+                            // Like onSuccess, the UI work is posted to the main thread through a
+                            // view.
+                            mDatabind.logoutView.post {
+                                dismissLoading()
+                                showMessage(error.orEmpty())
+                            }
                         }
 
                         override fun onProgress(progress: Int, status: String?) {
