@@ -69,5 +69,13 @@ class CalculatorTest {
         assertEquals("100.0", b.secondInput.text.toString())
         assertEquals("$0", b.secondLabel.text.toString())
         assertEquals(money(100 + tax + insurance), b.thirdLabel.text.toString())
+
+        // With the price cleared, a monthly interest has no share of it to show: its rate is 0.
+        b.seventhInput.setText("")
+        b.seventhInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        b.fourthInput.setText("1000")
+        b.fourthInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle(50)
+        assertEquals("0.0", b.fifthInput.text.toString())
     }
 }

@@ -145,8 +145,8 @@ class CalculatorViewModel : BaseViewModel() {
         object : ObservableField<Int>(totalPrice, downPaymentRate, interestRate, loanTerm) {
             override fun get(): Int {
                 // The rate fields hold percents while interestRate is divided by 1000, not 100: a
-                // down payment of 20.0 becomes 0.2 and an interest of 2.85 becomes 0.00285 before
-                // getMonthlyPayment sees them.
+                // down payment of 20.0 becomes 0.2 and an interest of 2.85 becomes 0.00285, the
+                // tenth of a rate that getMonthlyPayment multiplies by 10 (as the house cards pass).
                 return getMonthlyPayment(
                     totalPrice.get(),
                     downPaymentRate.get() / 100,
@@ -256,7 +256,7 @@ class CalculatorViewModel : BaseViewModel() {
         val df = DecimalFormat("0.##")
         // Monthly interest is turned into an annual percent of the total price: 1000 per month on
         // 600000 gives 1000*100/600000*12 = 2.0.
-        val ratio = monthlyInterest.get() * 100.0 / totalPrice.get() * 12
+        val ratio = if (totalPrice.get() == 0) 0.0 else monthlyInterest.get() * 100.0 / totalPrice.get() * 12
         monthlyInterestRate.set(df.format(ratio).toDouble())
     }
 
@@ -281,7 +281,7 @@ class CalculatorViewModel : BaseViewModel() {
         val df = DecimalFormat("0.##")
         // The ratio uses the raw rate argument and not its absolute value, so a negative input
         // stores a positive principal but a negative percent.
-        var ratio = rate * 100.0 / totalPrice.get() * 12
+        var ratio = if (totalPrice.get() == 0) 0.0 else rate * 100.0 / totalPrice.get() * 12
         var num = df.format(ratio).toDouble()
         // The percent is written only when it changes, so the rate observers do not refire when
         // the same value is entered again.
