@@ -214,12 +214,13 @@ class FilterMoreViewModel : BaseViewModel() {
                         params.remove("area_to")
                     } else {
                         // A max of 0 means the range has no upper bound. Only area_from is sent,
-                        // and any area_to put by an earlier selection stays in params.
+                        // and any area_to put by an earlier selection is removed.
                         if (it.max != 0) {
                             params.put("area_from", it.min)
                             params.put("area_to", it.max)
                         } else {
                             params.put("area_from", it.min)
+                            params.remove("area_to")
                         }
                         params.put("area_unit", it.areaUnit)
                     }
@@ -239,12 +240,13 @@ class FilterMoreViewModel : BaseViewModel() {
                         params.remove("land_max")
                     } else {
                         // A max of 0 means the range has no upper bound. Only land_min is sent,
-                        // and any land_max from an earlier selection stays in params.
+                        // and any land_max from an earlier selection is removed.
                         if (it.max != 0) {
                             params.put("land_min", it.min)
                             params.put("land_max", it.max)
                         } else {
                             params.put("land_min", it.min)
+                            params.remove("land_max")
                         }
                         params.put("land_unit", it.areaUnit)
                     }
