@@ -173,6 +173,7 @@ open class SearchOnMapViewModel: BaseViewModel() {
                             params.put("area_to", it.max)
                         } else {
                             params.put("area_from", it.min)
+                            params.remove("area_to")
                         }
                         params.put("area_unit", it.areaUnit)
                     }
@@ -377,22 +378,22 @@ open class SearchOnMapViewModel: BaseViewModel() {
     private fun applyElementarySchool(keyword: SearchKeyword?) {
         keyword?.run {
             var index = -1
-            if (this.build_time == "5") {
+            if (this.es == "5") {
                 index = 0
             }
-            if (this.build_time == "6") {
+            if (this.es == "6") {
                 index = 1
             }
-            if (this.build_time == "7") {
+            if (this.es == "7") {
                 index = 2
             }
-            if (this.build_time == "8") {
+            if (this.es == "8") {
                 index = 3
             }
-            if (this.build_time == "9") {
+            if (this.es == "9") {
                 index = 4
             }
-            if (this.build_time == "10") {
+            if (this.es == "10") {
                 index = 5
             }
             elementarySchoolRating.set(ElementarySchoolRating(checkedPosition = index))
@@ -438,22 +439,22 @@ open class SearchOnMapViewModel: BaseViewModel() {
     private fun applyHighSchool(keyword: SearchKeyword?) {
         keyword?.run {
             var index = -1
-            if (this.ms == "5") {
+            if (this.hs == "5") {
                 index = 0
             }
-            if (this.ms == "6") {
+            if (this.hs == "6") {
                 index = 1
             }
-            if (this.ms == "7") {
+            if (this.hs == "7") {
                 index = 2
             }
-            if (this.ms == "8") {
+            if (this.hs == "8") {
                 index = 3
             }
-            if (this.ms == "9") {
+            if (this.hs == "9") {
                 index = 4
             }
-            if (this.ms == "10") {
+            if (this.hs == "10") {
                 index = 5
             }
             highSchoolRating.set(HighSchoolRating(checkedPosition = index))
@@ -574,6 +575,7 @@ open class SearchOnMapViewModel: BaseViewModel() {
                             params.put("land_max", it.max)
                         } else {
                             params.put("land_min", it.min)
+                            params.remove("land_max")
                         }
                         params.put("land_unit", it.areaUnit)
                     }
