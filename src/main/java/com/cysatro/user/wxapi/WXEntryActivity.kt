@@ -36,7 +36,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             .newCall(Request.Builder().get().url(accessTokenUrl).build())
             .enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    // 请求失败时不做处理
+                    // 请求失败时提示并关闭页面
+                    ToastUtils.showShort("请求微信 access_token 失败")
+                    finish()
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -46,7 +48,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         val string = body!!.string()
                         // 将返回结果转换为JSONObject，并获取access_token和openid
                         val json = JSONObject(string)
-                        if (json.optInt("errcode", 0) == 40030) {
+                        if (json.optInt("errcode", 0) != 0) {
                             finish()
                             ToastUtils.showShort("微信登录失败")
                         } else {
@@ -77,7 +79,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         private val activity: WXEntryActivity
     ) : Callback {
         override fun onFailure(call: Call, e: IOException) {
-            // 请求失败时不做处理
+            // 请求失败时提示并关闭页面
+            ToastUtils.showShort("微信登录失败")
+            activity.finish()
         }
 
         override fun onResponse(call: Call, response: Response) {
@@ -117,8 +121,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         "错误码 : ${resp.errCode}".loge()
         when (resp.errCode) {
-            BaseResp.ErrCode.ERR_AUTH_DENIED -> if (shareRequestType == resp.type) ToastUtils.showShort("分享失败") else ToastUtils.showShort("登录失败")
-            BaseResp.ErrCode.ERR_USER_CANCEL -> if (shareRequestType == resp.type) ToastUtils.showShort("分享失败") else ToastUtils.showShort("登录失败")
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> { if (shareRequestType == resp.type) ToastUtils.showShort("分享失败") else ToastUtils.showShort("登录失败"); finish() }
+            BaseResp.ErrCode.ERR_USER_CANCEL -> { if (shareRequestType == resp.type) ToastUtils.showShort("分享失败") else ToastUtils.showShort("登录失败"); finish() }
             BaseResp.ErrCode.ERR_OK ->
                 when (resp.type) {
                     authRequestType -> {
@@ -132,6 +136,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     //分享成功
                     }
                 }
+            else -> finish()
         }
     }
 }
