@@ -399,7 +399,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The 10 ms debounce coalesces the burst of offsets emitted during one fling, so the
             // icons are swapped once per pause rather than on every frame.
             scrollOffset.debounce(10L).collect {

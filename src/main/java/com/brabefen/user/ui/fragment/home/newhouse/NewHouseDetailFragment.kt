@@ -185,7 +185,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
     }
 
     override fun createObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             offset.debounce(10L).collect{
                 // Only a fully collapsed bar gets the dark icons. Any partial expansion keeps
                 // white icons over the banner. The 10 ms debounce drops intermediate offsets

@@ -84,7 +84,7 @@ class NewHouseFilterMoreFragment :
         }
 
         // Request the matching count once the filter JSON has settled for 500 ms
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The flow only emits after 500 ms without a new value, so rapid filter edits trigger
             // one count request; blank JSON is dropped so a cleared filter sends nothing.
             mViewModel.searchFlow.debounce(500)

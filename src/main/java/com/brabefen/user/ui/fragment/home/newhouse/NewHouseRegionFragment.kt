@@ -104,7 +104,7 @@ class NewHouseRegionFragment :
 
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Waits for 500 ms of no changes before counting, and skips blank filter strings, so
             // rapid edits cause one request for the last value.
             mViewModel.searchFlow.debounce(500L)

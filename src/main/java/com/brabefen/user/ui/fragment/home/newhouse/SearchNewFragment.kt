@@ -77,7 +77,7 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
 
     override fun createObserver() {
         // Search once the query has settled for 500 ms and is not blank
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Typing is debounced: a search fires only after the query has stayed unchanged for
             // 500 ms, and blank queries are dropped here. The refresh and retry paths still send
             // the current value even when it is blank.

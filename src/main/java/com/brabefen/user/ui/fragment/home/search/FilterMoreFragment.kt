@@ -148,7 +148,7 @@ class FilterMoreFragment: BaseFragment<FilterMoreViewModel, FragmentFilterMoreBi
     }
 
     override fun createObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each filter change emits the whole params JSON. The 500 ms debounce means only the
             // last value of a burst of changes triggers a count request. Blank values are dropped,
             // so the empty string set when paramsJson is null never hits the server.

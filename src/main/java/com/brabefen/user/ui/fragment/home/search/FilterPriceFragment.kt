@@ -156,7 +156,7 @@ class FilterPriceFragment : BaseFragment<FilterPriceViewModel, FragmentFilterPri
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Waits 500 ms after the last params change and skips blank JSON before asking for a
             // new total count.
             mViewModel.keywordFlow.debounce(500L)

@@ -101,7 +101,7 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
     override fun createObserver() {
         // Started in the fragment's lifecycleScope, so the collector lives until the fragment
         // itself is destroyed, not just its view.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.keyword
                 .debounce(500) // ⏱ 防抖 500ms
                 .filter { it.isNotBlank() } // 过滤空字符串

@@ -96,7 +96,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
     private val searchHistory: HashSet<SearchKeyword> = LocalStore.houseHistory
 
     override fun createObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Parameter changes arrive as a stream; only the last one within a one-second pause is
             // sent, and an empty string is never sent, so rapid filter edits cause one house
             // request instead of many.
