@@ -36,7 +36,7 @@ class HouseBathroomNumberBinder(private val bathroomNumber: ObservableField<Hous
     override fun convert(holder: BaseViewHolder, data: HouseBathroomNumber) {
         val adapter = CheckBoxGridAdapter(optionLabels)
         val recyclerView: RecyclerView = holder.getView(R.id.recycler_view)
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 recyclerView.context,
                 SizeUtils.dp2px(8f),

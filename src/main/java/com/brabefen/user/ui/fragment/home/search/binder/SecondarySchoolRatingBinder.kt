@@ -36,9 +36,8 @@ class SecondarySchoolRatingBinder(private val secondarySchoolRating: ObservableF
     override fun convert(holder: BaseViewHolder, data: SecondarySchoolRating) {
         val adapter = CheckBoxGridAdapter(optionLabels)
         val recyclerView: RecyclerView = holder.getView(R.id.recycler_view)
-        // Each convert call adds another decoration to the same view, so spacing can stack if the
-        // holder is rebound.
-        recyclerView.addItemDecoration(
+        // Only the first convert adds the decoration, so a rebound holder keeps a single one.
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             GridDividerItemDecoration(
                 recyclerView.context,
                 SizeUtils.dp2px(8f),

@@ -36,7 +36,7 @@ class TimeToMarketBinder(private val timeToMarket: ObservableField<HouseTimeToMa
     override fun convert(holder: BaseViewHolder, data: HouseTimeToMarket) {
         val adapter = CheckBoxGridAdapter(timeList)
         holder.getView<RecyclerView>(R.id.recycler_view).apply {
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 GridDividerItemDecoration(
                     context,
                     SizeUtils.dp2px(8.0f),
