@@ -170,7 +170,7 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
         // single time per fragment instance.
         if (searchPopup == null) {
             val window = XPopup.Builder(requireContext())
-                .u(true)
+                .u(false)
                 .m(true)
                 .asCustom(NewHouseSearchPopup(requireContext()))
             // The cast relies on asCustom returning the same popup instance it was given.

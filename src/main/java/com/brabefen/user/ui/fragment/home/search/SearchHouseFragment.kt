@@ -250,7 +250,7 @@ class SearchHouseFragment :
         if (it == null) {
             searchPopup =
                 XPopup.Builder(requireContext())
-                    .u(true)
+                    .u(false)
                     .m(true)
                     .h(HouseSearchPopup(requireContext())) as HouseSearchPopup
             searchPopup?.setOnTextChangeListener { text ->

@@ -568,7 +568,7 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         // typed text stays between openings.
         if (searchPopup == null) {
             searchPopup = XPopup.Builder(requireContext())
-                .u(true)
+                .u(false)
                 .m(true)
                 .asCustom(HouseSearchPopup(requireContext())) as HouseSearchPopup
             searchPopup?.setOnTextChangeListener { text ->
