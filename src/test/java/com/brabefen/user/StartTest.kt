@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J1: the consent popup on first run, then MainActivity; a later run goes straight on. */
+/** The consent popup on first run, then MainActivity; a later run goes straight on. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J35: the signed-in header opens the account settings; change the nickname and the avatar. */
+/** The signed-in header opens the account settings; change the nickname and the avatar. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J34: my collected houses, cities and articles; a house's star removes it from the list. */
+/** My collected houses, cities and articles; a house's star removes it from the list. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionListTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J32: log in with Google. */
+/** Log in with Google. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleLoginTest {
 

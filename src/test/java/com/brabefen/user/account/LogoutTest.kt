@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J36: log out from the Mine tab. */
+/** Log out from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33: the Mine tab shows the user and the counts of the user's collections. */
+/** The Mine tab shows the user and the counts of the user's collections. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

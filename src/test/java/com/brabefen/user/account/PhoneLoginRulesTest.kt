@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30's rules: the agreement gate, what the buttons allow, the country code, a wrong code. */
+/** Phone login's rules: the agreement gate, what the buttons allow, the country code, a wrong code. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginRulesTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30: log in with phone + verify code from the login the main screen asks for. */
+/** Log in with phone + verify code from the login the main screen asks for. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
 

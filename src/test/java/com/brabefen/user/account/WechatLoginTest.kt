@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J31: log in with WeChat. */
+/** Log in with WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class WechatLoginTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: collect and uncollect an article, from a search result's popup and from the web screen. */
+/** Collect and uncollect an article, from a search result's popup and from the web screen. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleCollectTest {
 

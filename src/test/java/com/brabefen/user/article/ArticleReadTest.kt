@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import server.ApiServer
 import java.net.URI
 
-/** J26: Home's article entry, the five category tabs, and an article opened in the web screen. */
+/** Home's article entry, the five category tabs, and an article opened in the web screen. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleReadTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: the article screen's search: tag chips, typed keywords, the kept history, a result opened. */
+/** The article screen's search: tag chips, typed keywords, the kept history, a result opened. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleSearchTest {
 

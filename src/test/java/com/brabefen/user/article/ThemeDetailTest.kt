@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: a theme card on Home opens the theme's houses. */
+/** A theme card on Home opens the theme's houses. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeDetailTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J37: the static info pages open in the web screen. */
+/** The static info pages open in the web screen. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 /**
- * J4-J8: the City tab's metros, a metro's detail and overview, its popular cities by tag, a city's
+ * The City tab's metros, a metro's detail and overview, its popular cities by tag, a city's
  * cards, collecting a city; all reached from the bottom tab by taps, with the server stand-in's data.
  */
 @RunWith(RobolectricTestRunner::class)

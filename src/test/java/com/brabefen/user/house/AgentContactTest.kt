@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.TimeZone
 
-/** J18: contact an agent by phone or WeChat; each contact is logged to the server. */
+/** Contact an agent by phone or WeChat; each contact is logged to the server. */
 @RunWith(RobolectricTestRunner::class)
 class AgentContactTest {
 

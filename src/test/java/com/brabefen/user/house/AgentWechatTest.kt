@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * J18: an agent's WeChat id copied from the agent list; the tap is logged. In its own class (own JVM):
+ * An agent's WeChat id copied from the agent list; the tap is logged. In its own class (own JVM):
  * the log goes through an app-wide LiveData event, whose main-thread poster is bound to the first
  * test's looper.
  */

@@ -19,7 +19,7 @@ import java.text.DecimalFormat
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
-/** J20: the mortgage calculator opened from a house's calculator card. */
+/** The mortgage calculator opened from a house's calculator card. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J16 collect a house, J17 share it, J19 chat with its consultant: the detail's own actions. */
+/** Collect a house, share it, chat with its consultant: the detail's own actions. */
 @RunWith(RobolectricTestRunner::class)
 class HouseActionsTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: a house's detail, opened as a house row opens it. */
+/** A house's detail, opened as a house row opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HouseDetailTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J21: a house's photos, from the detail banner to the list and the grid that saves them. */
+/** A house's photos, from the detail banner to the list and the grid that saves them. */
 @RunWith(RobolectricTestRunner::class)
 class PhotosTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1 end, J2, J3, J38, J39: the tab shell, Home's dashboard, choosing a metro, the messages tab. */
+/** The tab shell, Home's dashboard, choosing a metro, the messages tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
 

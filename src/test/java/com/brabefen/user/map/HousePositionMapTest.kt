@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22: a house's position on a map, as the house detail's map button opens it. */
+/** A house's position on a map, as the house detail's map button opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HousePositionMapTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10: search houses on the map, from Home's map button. */
+/** Search houses on the map, from Home's map button. */
 @RunWith(RobolectricTestRunner::class)
 class SearchOnMapTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: a new-house project's detail, opened from its row in the list. */
+/** A new-house project's detail, opened from its row in the list. */
 @RunWith(RobolectricTestRunner::class)
 class NewHouseDetailTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23: browse new-house projects, from Home's new-house entry. */
+/** Browse new-house projects, from Home's new-house entry. */
 @RunWith(RobolectricTestRunner::class)
 class NewHouseListTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J24: new-house projects on the map, from the list's map button. */
+/** New-house projects on the map, from the list's map button. */
 @RunWith(RobolectricTestRunner::class)
 class NewHouseMapTest {
 

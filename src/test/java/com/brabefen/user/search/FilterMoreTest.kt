@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the "more" filters: a choice updates the count, reset clears it, confirm filters the list. */
+/** The "more" filters: a choice updates the count, reset clears it, confirm filters the list. */
 @RunWith(RobolectricTestRunner::class)
 class FilterMoreTest {
 

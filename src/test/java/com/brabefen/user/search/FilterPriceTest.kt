@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: a price preset shows the live count, and confirming filters the list. */
+/** A price preset shows the live count, and confirming filters the list. */
 @RunWith(RobolectricTestRunner::class)
 class FilterPriceTest {
 

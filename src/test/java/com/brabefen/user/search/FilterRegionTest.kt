@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: pick a city from the region grid or the A-Z list; the list shows that city's houses. */
+/** Pick a city from the region grid or the A-Z list; the list shows that city's houses. */
 @RunWith(RobolectricTestRunner::class)
 class FilterRegionTest {
 

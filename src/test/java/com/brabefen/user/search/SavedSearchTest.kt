@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: save the current search, reuse it from the keyword popup, delete it (signed in). */
+/** Save the current search, reuse it from the keyword popup, delete it (signed in). */
 @RunWith(RobolectricTestRunner::class)
 class SavedSearchTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9: search houses as a list, from Home's 查看在售房源 (opens with the keyword popup). */
+/** Search houses as a list, from Home's 查看在售房源 (opens with the keyword popup). */
 @RunWith(RobolectricTestRunner::class)
 class SearchHouseTest {
 
