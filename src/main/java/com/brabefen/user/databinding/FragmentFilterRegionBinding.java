@@ -22,9 +22,9 @@ public abstract class FragmentFilterRegionBinding extends ViewDataBinding {
     @Bindable
     protected FilterRegionFragment.RegionActions handler;
     @NonNull
-    public final TextView allRegionsText;
-    @NonNull
     public final TextView confirmText;
+    @NonNull
+    public final TextView allRegionsText;
     @NonNull
     public final TextView resetText;
     @NonNull
@@ -38,8 +38,8 @@ public abstract class FragmentFilterRegionBinding extends ViewDataBinding {
      * observables the subclass may register.
      */
     protected FragmentFilterRegionBinding(final Object bindingComponent, final View root, final int localFieldCount
-        , final TextView allRegionsText
         , final TextView confirmText
+        , final TextView allRegionsText
         , final TextView resetText
         , final LinearLayout layoutBottom
         , final RecyclerView regionList
@@ -47,8 +47,8 @@ public abstract class FragmentFilterRegionBinding extends ViewDataBinding {
         , final TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.allRegionsText = allRegionsText;
         this.confirmText = confirmText;
+        this.allRegionsText = allRegionsText;
         this.resetText = resetText;
         this.regionList = regionList;
         this.toolbarBinding = toolbarBinding;

@@ -59,8 +59,8 @@ public class FragmentFilterRegionBindingImpl extends FragmentFilterRegionBinding
                 , (bindings[4] != null) ? LayoutToolbarBinding.bind((android.view.View) bindings[4]) : null
                 , (android.widget.TextView) bindings[5]
         );
-        this.allRegionsText.setTag(null);
         this.confirmText.setTag(null);
+        this.allRegionsText.setTag(null);
         this.resetText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -138,8 +138,8 @@ public class FragmentFilterRegionBindingImpl extends FragmentFilterRegionBinding
         // reattach them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.allRegionsText.setOnClickListener(this.firstClickListener);
-            this.confirmText.setOnClickListener(this.secondClickListener);
+            this.confirmText.setOnClickListener(this.firstClickListener);
+            this.allRegionsText.setOnClickListener(this.secondClickListener);
             this.resetText.setOnClickListener(this.thirdClickListener);
         }
     }

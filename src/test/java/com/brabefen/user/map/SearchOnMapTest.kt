@@ -111,7 +111,7 @@ class SearchOnMapTest {
         waitUntil { current(activity) is FilterRegionFragment }
         val region = current(activity) as FilterRegionFragment
         tapRow(region.mDatabind.regionList, "阿卡迪亚")
-        region.mDatabind.allRegionsText.performClick()
+        region.mDatabind.confirmText.performClick()
         // Back on the map (a new view): Arcadia's label, boundary, camera and active houses.
         waitUntil { current(activity) is SearchOnMapFragment && markers(map).sorted() == listOf("$108万", "$268万") }
         assertEquals("阿卡迪亚", map.mDatabind.tvCity.text.toString())

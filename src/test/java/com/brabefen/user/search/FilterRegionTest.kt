@@ -38,11 +38,11 @@ class FilterRegionTest {
     fun hotCitiesFirstThenPickedCityFiltersTheList() {
         val (activity, region) = openRegion()
         waitUntil { texts(region.mDatabind.regionList).isNotEmpty() }
-        waitUntil { region.mDatabind.allRegionsText.text.toString() == "洛杉矶(6套)" }
+        waitUntil { region.mDatabind.confirmText.text.toString() == "洛杉矶(6套)" }
         assertEquals(listOf("尔湾", "Irvine", "帕萨迪纳", "Pasadena", "阿卡迪亚", "Arcadia"), texts(region.mDatabind.regionList))
         tapRow(region.mDatabind.regionList, "帕萨迪纳")
-        waitUntil { region.mDatabind.allRegionsText.text.toString() == "帕萨迪纳(2套)" }
-        region.mDatabind.allRegionsText.performClick()
+        waitUntil { region.mDatabind.confirmText.text.toString() == "帕萨迪纳(2套)" }
+        region.mDatabind.confirmText.performClick()
         listOf(activity, "共有2套房源", "帕萨迪纳")
     }
 
@@ -50,7 +50,7 @@ class FilterRegionTest {
     fun allRegionsListGroupsByLetterAndPopsBackToTheList() {
         val (activity, region) = openRegion()
         waitUntil { texts(region.mDatabind.regionList).isNotEmpty() }
-        tapNav(region.mDatabind.confirmText)
+        tapNav(region.mDatabind.allRegionsText)
         waitUntil { current(activity) is AllRegionFragment }
         val all = current(activity) as AllRegionFragment
         waitUntil { texts(all.mDatabind.list).isNotEmpty() }

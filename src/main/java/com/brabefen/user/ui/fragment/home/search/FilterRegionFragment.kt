@@ -157,7 +157,7 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FragmentFilterR
         val cityName = viewModel.searchCity.get()?.cityName
         // Falls back to the app-wide city name when no city is chosen; the count is shown as, for
         // example, "CityName(12套)".
-        mDatabind.allRegionsText.text = "${if (TextUtils.isEmpty(cityName)) appViewModel.cityName.value else cityName}(${totalView}套)"
+        mDatabind.confirmText.text = "${if (TextUtils.isEmpty(cityName)) appViewModel.cityName.value else cityName}(${totalView}套)"
     }
 
 
