@@ -1,7 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup, 2.9.x-2.10.x API), a library no registry serves.
-// XPopup: the primary colour (setPrimaryColor, minified f) and XPopup.Builder, which collects a
-// popup's options and builds it (asCustom, asConfirm, asBottomList, asCenterList, image viewer).
-// The minified names the app calls sit next to the real ones; each minified one says which it is.
+// XPopup: the primary colour (setPrimaryColor) and XPopup.Builder, which collects a popup's
+// options and builds it (asCustom, asConfirm, asBottomList, asCenterList, asImageViewer).
 package com.lxj.xpopup
 
 import android.content.Context
@@ -35,79 +34,50 @@ class XPopup private constructor() {
 
         @JvmStatic
         fun getPrimaryColor(): Int = primaryColor
-
-        /** Minified name of setPrimaryColor. */
-        @JvmStatic
-        fun f(color: Int) = setPrimaryColor(color)
     }
 
     /** Collects the options, then builds one popup with them; show() it (or G()). */
     class Builder(private val context: Context?) {
         private val popupInfo = PopupInfo()
 
-        /** Minified name of animationDuration(Int). */
-        fun a(duration: Int): Builder = apply { popupInfo.animationDuration = duration }
+        fun animationDuration(duration: Int): Builder = apply { popupInfo.animationDuration = duration }
 
-        /** Minified name of atView(View): PartShadowPopupView opens below this view. */
-        fun k(view: View): Builder = apply { popupInfo.atView = view }
+        /** PartShadowPopupView opens below this view. */
+        fun atView(view: View): Builder = apply { popupInfo.atView = view }
 
-        /** Minified name of autoDismiss(Boolean): list and confirm popups dismiss after a tap. */
-        fun l(autoDismiss: Boolean): Builder = apply { popupInfo.autoDismiss = autoDismiss }
+        /** List and confirm popups dismiss after a tap. */
+        fun autoDismiss(autoDismiss: Boolean): Builder = apply { popupInfo.autoDismiss = autoDismiss }
 
         fun autoOpenSoftInput(autoOpen: Boolean): Builder = apply { popupInfo.autoOpenSoftInput = autoOpen }
 
-        /** Minified name of autoOpenSoftInput. */
-        fun m(autoOpen: Boolean): Builder = autoOpenSoftInput(autoOpen)
-
         fun dismissOnTouchOutside(dismiss: Boolean): Builder = apply { popupInfo.isDismissOnTouchOutside = dismiss }
 
-        /** Minified name of dismissOnTouchOutside. */
-        fun p(dismiss: Boolean): Builder = dismissOnTouchOutside(dismiss)
-
-        /** Minified name of enableDrag(Boolean) (kept; the stand-in does not drag). */
-        fun q(enable: Boolean): Builder = apply { popupInfo.enableDrag = enable }
+        /** The stand-in does not drag. */
+        fun enableDrag(enable: Boolean): Builder = apply { popupInfo.enableDrag = enable }
 
         fun hasShadowBg(hasShadow: Boolean): Builder = apply { popupInfo.hasShadowBg = hasShadow }
 
-        /** Minified name of hasShadowBg. */
-        fun r(hasShadow: Boolean): Builder = hasShadowBg(hasShadow)
-
-        /** Minified name of isClickThrough(Boolean) (kept). */
-        fun s(clickThrough: Boolean): Builder = apply { popupInfo.isClickThrough = clickThrough }
+        fun isClickThrough(clickThrough: Boolean): Builder = apply { popupInfo.isClickThrough = clickThrough }
 
         fun isDarkTheme(dark: Boolean): Builder = apply { popupInfo.isDarkTheme = dark }
-
-        /** Minified name of isDarkTheme. */
-        fun t(dark: Boolean): Builder = isDarkTheme(dark)
 
         /** Kept; the popup stays reusable after dismiss. */
         fun isDestroyOnDismiss(destroy: Boolean): Builder = apply { popupInfo.isDestroyOnDismiss = destroy }
 
-        /** Minified name of isDestroyOnDismiss. */
-        fun u(destroy: Boolean): Builder = isDestroyOnDismiss(destroy)
+        fun moveUpToKeyboard(moveUp: Boolean): Builder = apply { popupInfo.isMoveUpToKeyboard = moveUp }
 
-        /** Minified name of moveUpToKeyboard(Boolean) (kept). */
-        fun v(moveUp: Boolean): Builder = apply { popupInfo.isMoveUpToKeyboard = moveUp }
-
-        /** Minified name of maxHeight(Int) (kept). */
-        fun w(maxHeight: Int): Builder = apply { popupInfo.maxHeight = maxHeight }
+        fun maxHeight(maxHeight: Int): Builder = apply { popupInfo.maxHeight = maxHeight }
 
         /** Moves a PartShadowPopupView down by this many pixels. */
         fun offsetY(offsetY: Int): Builder = apply { popupInfo.offsetY = offsetY }
 
         fun setPopupCallback(callback: XPopupCallback?): Builder = apply { popupInfo.xPopupCallback = callback }
 
-        /** Minified name of setPopupCallback. */
-        fun x(callback: XPopupCallback?): Builder = setPopupCallback(callback)
-
         /** Gives the options to the app's own popup and returns it. */
         fun asCustom(popupView: BasePopupView): BasePopupView {
             popupView.popupInfo = popupInfo
             return popupView
         }
-
-        /** Minified name of asCustom. */
-        fun h(popupView: BasePopupView): BasePopupView = asCustom(popupView)
 
         /** Title, message and buttons (cancel hidden when isHideCancel); null texts get 取消/确定. */
         fun asConfirm(
@@ -117,12 +87,6 @@ class XPopup private constructor() {
             ConfirmPopupView(requireContext(), title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel)
         ) as ConfirmPopupView
 
-        /** Minified name of asConfirm. */
-        fun f(
-            title: CharSequence?, content: CharSequence?, cancelBtnText: CharSequence?, confirmBtnText: CharSequence?,
-            confirmListener: OnConfirmListener?, cancelListener: OnCancelListener?, isHideCancel: Boolean
-        ): ConfirmPopupView = asConfirm(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel)
-
         /** A bottom list; the row at checkedPosition (-1: none) shows in the primary colour. */
         fun asBottomList(
             title: CharSequence?, data: Array<String>, iconIds: IntArray?, checkedPosition: Int = -1,
@@ -131,8 +95,8 @@ class XPopup private constructor() {
             BottomListPopupView(requireContext(), title, data, iconIds, checkedPosition, selectListener)
         ) as BottomListPopupView
 
-        /** Minified name of asBottomList(title, data, iconIds, listener). */
-        fun e(title: CharSequence?, data: Array<String>, iconIds: IntArray?, selectListener: OnSelectListener?): BottomListPopupView =
+        /** A bottom list with no checked row. */
+        fun asBottomList(title: CharSequence?, data: Array<String>, iconIds: IntArray?, selectListener: OnSelectListener?): BottomListPopupView =
             asBottomList(title, data, iconIds, -1, selectListener)
 
         /** A centre list; the row at checkedPosition (-1: none) shows in the primary colour. */
@@ -144,12 +108,10 @@ class XPopup private constructor() {
         ) as CenterListPopupView
 
         /**
-         * Minified name of asImageViewer(srcView, currentPosition, urls, isInfinite,
-         * isShowPlaceHolder, placeholderColor, placeholderStroke, placeholderRadius, isShowSaveBtn,
-         * bgColor, srcViewUpdateListener, imageLoader, longPressListener): a full-screen pager over
-         * urls on bgColor, opened at currentPosition. The options in between are kept out.
+         * A full-screen pager over urls on bgColor, opened at currentPosition. The options between
+         * urls and bgColor are kept out.
          */
-        fun i(
+        fun asImageViewer(
             srcView: ImageView?, currentPosition: Int, urls: List<Any>, isInfinite: Boolean, isShowPlaceHolder: Boolean,
             placeholderColor: Int, placeholderStroke: Int, placeholderRadius: Int, isShowSaveBtn: Boolean, bgColor: Int,
             srcViewUpdateListener: OnSrcViewUpdateListener?, imageLoader: XPopupImageLoader,

@@ -1,5 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup, 2.9.x-2.10.x API), a library no registry serves.
-// ImageViewerPopupView (Builder.asImageViewer, minified i): a full-screen pager over the image
+// ImageViewerPopupView (Builder.asImageViewer): a full-screen pager over the image
 // list, opened at the given position, with an "n/total" counter; a tap closes it.
 package com.lxj.xpopup.core
 

@@ -102,7 +102,7 @@ class App : BaseApp() {
         registerTimeTickReceiver()
         registerWxApp()
 
-        XPopup.f(resources.getColor(R.color.colorPrimary))
+        XPopup.setPrimaryColor(resources.getColor(R.color.colorPrimary))
         ModuleEaseIm.getInstance().init(this)
     }
 

@@ -62,8 +62,8 @@ fun Fragment.showAlertDialog(
     // Does nothing when the fragment has no activity.
     activity?.let {
         XPopup.Builder(it)
-            .t(true)
-            .f(title, message, negativeButtonText,
+            .isDarkTheme(true)
+            .asConfirm(title, message, negativeButtonText,
                 positiveButtonText, {
                     positiveAction()
                 }, {

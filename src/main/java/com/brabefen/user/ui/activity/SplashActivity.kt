@@ -60,7 +60,7 @@ class SplashActivity : AppCompatActivity() {
             // On first launch navigation waits until the permission popup's callback runs; the
             // first-run flag is cleared only there, so dismissing otherwise shows the popup again
             // next launch.
-            XPopup.Builder(this).u(true).t(true).h(
+            XPopup.Builder(this).isDestroyOnDismiss(true).isDarkTheme(true).asCustom(
                 StartPermissionPopup(this) {
                     LocalStore.setFirst(false)
                     postNavigation(1000)

@@ -60,8 +60,8 @@ class LoginWithPhoneFragment : BaseFragment<LoginWithPhoneVM, FragmentLoginWithP
             // opening; entries loaded later do not appear.
             if (popupView == null)
                 popupView = XPopup.Builder(requireContext())
-                    .w(1000)
-                    .t(false)
+                    .maxHeight(1000)
+                    .isDarkTheme(false)
                     .asBottomList(
                         getString(R.string.select_international_telephone_code),
                         countryCodes.toTypedArray(),

@@ -61,8 +61,8 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
         fun clickFirstItem() {
             val items = arrayOf("拍照", "从相册里选择")
             XPopup.Builder(requireContext())
-                .t(true)
-                .e("选择一张图片作为头像", items, null) { which, _ ->
+                .isDarkTheme(true)
+                .asBottomList("选择一张图片作为头像", items, null) { which, _ ->
                     when (which) {
                         0 -> ImagePicker.b(this@SettingsFragment)
                             .e().f(1024).m(cameraRequestCode)

@@ -178,10 +178,10 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
 
             R.id.share -> {
                 val popup = XPopup.Builder(context)
-                    .v(false)
-                    .q(false)
-                    .t(true)
-                    .h(ShareBottomPopup(requireContext())) as ShareBottomPopup
+                    .moveUpToKeyboard(false)
+                    .enableDrag(false)
+                    .isDarkTheme(true)
+                    .asCustom(ShareBottomPopup(requireContext())) as ShareBottomPopup
                 popup.setType(2)
                 val req = SendMessageToWX.Req()
                 val job = cityDetail?.let {

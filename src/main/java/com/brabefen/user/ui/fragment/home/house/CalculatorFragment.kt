@@ -217,8 +217,8 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
             displayText.setOnClickListener { view ->
                 if (loanTermPopup == null) {
                     loanTermPopup = XPopup.Builder(requireContext())
-                        .l(true)
-                        .e(
+                        .autoDismiss(true)
+                        .asBottomList(
                             "选择贷款年限", arrayOf("15年", "30年"), null
                         ) { position, _ ->
                             when (position) {

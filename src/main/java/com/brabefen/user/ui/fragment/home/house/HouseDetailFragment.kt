@@ -304,10 +304,10 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             R.id.share -> {
 
                     val popup = XPopup.Builder(context)
-                        .v(false)
-                        .q(false)
-                        .t(true)
-                        .h(ShareBottomPopup(requireContext())) as ShareBottomPopup
+                        .moveUpToKeyboard(false)
+                        .enableDrag(false)
+                        .isDarkTheme(true)
+                        .asCustom(ShareBottomPopup(requireContext())) as ShareBottomPopup
                     popup.setType(0)
                     val req = SendMessageToWX.Req()
                     var linkUrl = ""
@@ -798,15 +798,15 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
             }
 
             val popup = XPopup.Builder(context)
-                .t(true)
-                .a(0)
-                .h(popupView)
+                .isDarkTheme(true)
+                .animationDuration(0)
+                .asCustom(popupView)
                 .G()
 
             // The listener passed here dismisses the photo or QR popup opened just above when this
             // contact list closes, so the two disappear together.
-            XPopup.Builder(context).t(true).r(false).x(PopupDismissListener(popup))
-                .e(null,
+            XPopup.Builder(context).isDarkTheme(true).hasShadowBg(false).setPopupCallback(PopupDismissListener(popup))
+                .asBottomList(null,
                     arrayOf("美国电话: " + agentInfo.cellphone, "中国电话: " + agentInfo.mainNumber + "," + agentInfo.extensionNumber),
                     null
                 ) { choice, _ ->
@@ -834,15 +834,15 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                     // while 22:00 and 7:59 show the notice instead.
                     val hour = Calendar.getInstance(TimeZone.getTimeZone("America/Los_Angeles")).get(Calendar.HOUR_OF_DAY)
                     if(hour > 21 || hour < 8) {
-                        XPopup.Builder(context).t(true)
-                            .p(false).f(null,
+                        XPopup.Builder(context).isDarkTheme(true)
+                            .dismissOnTouchOutside(false).asConfirm(null,
                                 "请在美国时间8:00到21:00间拨打电话",
                                 null,
                                 "确定",
                                 null,
                                 null, true).G()
                     } else {
-                        XPopup.Builder(context).t(true).f(
+                        XPopup.Builder(context).isDarkTheme(true).asConfirm(
                             null,
                             if(choice == 0) {agentInfo.cellphone} else {agentInfo.mainNumber + "," + agentInfo.extensionNumber},
                             "取消",

@@ -295,9 +295,9 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
         when (item.itemId) {
             R.id.share -> {
                 val popup = XPopup.Builder(context)
-                    .v(false)
-                    .q(false)
-                    .t(true)
+                    .moveUpToKeyboard(false)
+                    .enableDrag(false)
+                    .isDarkTheme(true)
                     .asCustom(ShareBottomPopup(requireContext())) as ShareBottomPopup
                 popup.setType(3)
 

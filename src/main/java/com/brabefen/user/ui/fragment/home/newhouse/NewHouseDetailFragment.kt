@@ -458,10 +458,10 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
             }
 
             XPopup.Builder(context)
-                .v(false)
-                .q(false)
-                .t(true)
-                .h(ShareBottomPopup(requireContext()).apply {
+                .moveUpToKeyboard(false)
+                .enableDrag(false)
+                .isDarkTheme(true)
+                .asCustom(ShareBottomPopup(requireContext()).apply {
                     setType(0)
                     // The same req is reused. Only scene changes: WXSceneSession sends to a chat
                     // and WXSceneTimeline to Moments.
@@ -599,15 +599,15 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
             // The QR image popup is shown first. The option menu's listener keeps a reference to
             // it.
             val qrPopupView = XPopup.Builder(context)
-                .t(true)
-                .a(0)
-                .h(QRCodeImgPopup(requireContext(), info.wxqrcode))
+                .isDarkTheme(true)
+                .animationDuration(0)
+                .asCustom(QRCodeImgPopup(requireContext(), info.wxqrcode))
                 .G()
 
-            XPopup.Builder(context).t(true)
-                .r(false)
-                .x(QrPopupListener(qrPopupView))
-                .e(
+            XPopup.Builder(context).isDarkTheme(true)
+                .hasShadowBg(false)
+                .setPopupCallback(QrPopupListener(qrPopupView))
+                .asBottomList(
                     "经纪人微信：${info.wxid}",arrayOf("复制微信号","保存二维码","美国电话","中国电话"), null
                 ) { i, s ->
                     when (i) {
@@ -678,8 +678,8 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                             val hour = calendar.get(Calendar.HOUR_OF_DAY)
                             if (hour in 8..21) {
                                 XPopup.Builder(context)
-                                    .t(true)
-                                    .f(
+                                    .isDarkTheme(true)
+                                    .asConfirm(
                                         null,
                                         info.cellphone,
                                         "取消",
@@ -693,8 +693,8 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                                         false
                                     ).G()
                             } else {
-                                XPopup.Builder(context).t(true)
-                                    .p(false).f(
+                                XPopup.Builder(context).isDarkTheme(true)
+                                    .dismissOnTouchOutside(false).asConfirm(
                                         null, "请在美国时间8:00到21:00间拨打电话",
                                         null, "确定", null,
                                         null, true
@@ -719,8 +719,8 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                             val hour = calendar.get(Calendar.HOUR_OF_DAY)
                             if (hour in 8..21) {
                                 XPopup.Builder(context)
-                                    .t(true)
-                                    .f(
+                                    .isDarkTheme(true)
+                                    .asConfirm(
                                         null,
                                         "${info.mainNumber},${info.extensionNumber}",
                                         "取消",
@@ -734,8 +734,8 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                                         false
                                     ).G()
                             } else {
-                                XPopup.Builder(context).t(true)
-                                    .p(false).f(
+                                XPopup.Builder(context).isDarkTheme(true)
+                                    .dismissOnTouchOutside(false).asConfirm(
                                         null, "请在美国时间8:00到21:00间拨打电话",
                                         null, "确定", null,
                                         null, true

@@ -170,8 +170,8 @@ class SearchNewFragment : BaseFragment<SearchNewViewModel, FragmentSearchNewBind
         // single time per fragment instance.
         if (searchPopup == null) {
             val window = XPopup.Builder(requireContext())
-                .u(false)
-                .m(true)
+                .isDestroyOnDismiss(false)
+                .autoOpenSoftInput(true)
                 .asCustom(NewHouseSearchPopup(requireContext()))
             // The cast relies on asCustom returning the same popup instance it was given.
             searchPopup = window as NewHouseSearchPopup

@@ -169,10 +169,10 @@ class SearchHouseFragment :
         fun showSortPopup() {
             if (sortPopup == null) {
                 sortPopup = XPopup.Builder(requireContext())
-                    .k(mDatabind.div1)
-                    .s(true)
-                    .x(SortPopupCallback())
-                    .h(SearchSortPopup(requireContext())) as SearchSortPopup
+                    .atView(mDatabind.div1)
+                    .isClickThrough(true)
+                    .setPopupCallback(SortPopupCallback())
+                    .asCustom(SearchSortPopup(requireContext())) as SearchSortPopup
                 sortPopup?.setOnItemClickListener { selectedIndex ->
                     mViewModel.sortOption.set(selectedIndex)
                     sortPopup?.o()
@@ -250,9 +250,9 @@ class SearchHouseFragment :
         if (it == null) {
             searchPopup =
                 XPopup.Builder(requireContext())
-                    .u(false)
-                    .m(true)
-                    .h(HouseSearchPopup(requireContext())) as HouseSearchPopup
+                    .isDestroyOnDismiss(false)
+                    .autoOpenSoftInput(true)
+                    .asCustom(HouseSearchPopup(requireContext())) as HouseSearchPopup
             searchPopup?.setOnTextChangeListener { text ->
                 searchRequestModel.loadSearchKeywords(text)
             }

@@ -568,8 +568,8 @@ class SearchOnMapFragment : BaseFragment<SearchOnMapViewModel, FragmentSearchOnM
         // typed text stays between openings.
         if (searchPopup == null) {
             searchPopup = XPopup.Builder(requireContext())
-                .u(false)
-                .m(true)
+                .isDestroyOnDismiss(false)
+                .autoOpenSoftInput(true)
                 .asCustom(HouseSearchPopup(requireContext())) as HouseSearchPopup
             searchPopup?.setOnTextChangeListener { text ->
                 searchViewModel.loadSearchKeywords(text)
