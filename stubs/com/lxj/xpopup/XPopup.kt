@@ -36,7 +36,7 @@ class XPopup private constructor() {
         fun getPrimaryColor(): Int = primaryColor
     }
 
-    /** Collects the options, then builds one popup with them; show() it (or G()). */
+    /** Collects the options, then builds one popup with them; show() it. */
     class Builder(private val context: Context?) {
         private val popupInfo = PopupInfo()
 

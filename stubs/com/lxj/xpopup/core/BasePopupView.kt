@@ -29,8 +29,7 @@ import androidx.lifecycle.LifecycleRegistry
  * outside the content dismiss it when dismissOnTouchOutside; the back key dismisses it. It is a
  * LifecycleOwner: RESUMED while shown, CREATED after dismiss.
  *
- * The onCreate hook runs once, at the first show. Subclasses override onCreate() or its minified
- * name A(): the base onCreate() calls A(), so either override runs exactly once.
+ * The onCreate hook runs once, at the first show.
  */
 abstract class BasePopupView(context: Context?) : FrameLayout(context), LifecycleOwner {
 
@@ -52,13 +51,8 @@ abstract class BasePopupView(context: Context?) : FrameLayout(context), Lifecycl
     /** The layout inflated into the container of Center/Bottom/FullScreen/PartShadow popups. */
     protected open fun getImplLayoutId(): Int = 0
 
-    /** Runs once, at the first show, after the view is built. The base calls A(). */
-    protected open fun onCreate() {
-        A()
-    }
-
-    /** Minified name of onCreate(): called by the base onCreate(). */
-    protected open fun A() {}
+    /** Runs once, at the first show, after the view is built. */
+    protected open fun onCreate() {}
 
     /** Runs after each dismiss, before XPopupCallback.onDismiss. */
     protected open fun onDismiss() {}
@@ -92,9 +86,6 @@ abstract class BasePopupView(context: Context?) : FrameLayout(context), Lifecycl
         return this
     }
 
-    /** Minified name of show(). */
-    fun G(): BasePopupView = show()
-
     open fun dismiss() {
         val host = parent as? ViewGroup ?: return
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
@@ -104,9 +95,6 @@ abstract class BasePopupView(context: Context?) : FrameLayout(context), Lifecycl
         onDismiss()
         popupInfo.xPopupCallback?.onDismiss(this)
     }
-
-    /** Minified name of dismiss(). */
-    fun o() = dismiss()
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP && popupInfo.isDismissOnTouchOutside) {

@@ -68,7 +68,7 @@ fun Fragment.showAlertDialog(
                     positiveAction()
                 }, {
                     negativeAction()
-                }, false).G()
+                }, false).show()
     }
 }
 

@@ -65,7 +65,7 @@ class SplashActivity : AppCompatActivity() {
                     LocalStore.setFirst(false)
                     postNavigation(1000)
                 }
-            ).G()
+            ).show()
             // Returning keeps the 1000 ms navigation below from being scheduled before the popup
             // is handled.
             return

@@ -131,7 +131,7 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
                     // When the list is dismissed it also closes the QR popup, so neither one is
                     // left open by itself.
                     override fun onDismiss(popupView: BasePopupView) {
-                        basePopupView.o()
+                        basePopupView.dismiss()
                     }
                 }
             ).asCenterList(

@@ -32,7 +32,7 @@ class ImageListAdapter(data: ArrayList<String>) :
     private fun showImagePreview(holder: BaseViewHolder, img: ImageView, position: Int, view: ImageListAdapter, view1: View) {
         XPopup.Builder(holder.itemView.context)
             .asImageViewer(img, position, view.data, false, true, -1, -1, SizeUtils.dp2px(10.0f), false,
-                Color.rgb(32, 36, 46), null, SmartGlideImageLoader(R.mipmap.img_house_placeholder), null).G()
+                Color.rgb(32, 36, 46), null, SmartGlideImageLoader(R.mipmap.img_house_placeholder), null).show()
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -20,14 +20,14 @@ import com.cysatro.user.R
 class ArticlePopup(context: Context, private val fragment: Fragment, private val articleInfo: ArticleInfo) : FullScreenPopupView(context) {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
 
         findViewById<Toolbar>(R.id.toolbar).apply {
             KeyboardUtils.hideSoftInput(this)
             // Closing steps back through web history first and closes the popup only when there is
             // no page to return to.
-            setupToolbar("") { agentWeb?.run { if (n().a().canGoBack()) n().a().goBack() else this@ArticlePopup.o() } }
+            setupToolbar("") { agentWeb?.run { if (n().a().canGoBack()) n().a().goBack() else this@ArticlePopup.dismiss() } }
         }
 
         findViewById<ImageButton>(R.id.btn_collect).apply {
@@ -53,7 +53,7 @@ class ArticlePopup(context: Context, private val fragment: Fragment, private val
         // toolbar close button.
         fragment.activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                agentWeb?.run { if (n().a().canGoBack()) n().a().goBack() else this@ArticlePopup.o() }
+                agentWeb?.run { if (n().a().canGoBack()) n().a().goBack() else this@ArticlePopup.dismiss() }
             }
         })
     }

@@ -13,8 +13,8 @@ class BigPhotoPopup(context: Context, private val imgUrl: String) : BasePopupVie
     /**
      * Loads imgUrl into the iv view. The placeholder shows until the image arrives.
      */
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
         Glide.with(context).load(imgUrl)
             .placeholder(R.mipmap.img_house_placeholder)
             .into(findViewById<ImageView>(R.id.iv))

@@ -80,7 +80,7 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
         refreshLayout = findViewById(R.id.swipeRefresh)
         searchList = findViewById(R.id.search_list)
         findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
-            o()
+            dismiss()
         }
         findViewById<TextView>(R.id.btn_clear).setOnClickListener {
             history.clear()
@@ -124,7 +124,7 @@ class NewHouseSearchPopup(context: Context) : FullScreenPopupView(context) {
                     it.navigateAction(R.id.action_new_house_list_to_detail, b)
                 }
             }
-            o()
+            dismiss()
         }
 
         historyList?.let { init(it, LinearLayoutManager(context), historyAdapter, false) }

@@ -17,7 +17,7 @@ import kotlin.system.exitProcess
 
 /**
  * Full-screen popup with the agreement text and two buttons. onAgreeClick runs only from the agree
- * button, after o() has been called on this popup.
+ * button, after dismiss() has been called on this popup.
  */
 class StartPermissionPopup(
     context: Context,
@@ -26,8 +26,8 @@ class StartPermissionPopup(
     override fun getImplLayoutId() = R.layout.popup_start_permission
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
         val tvAgreement = findViewById<TextView>(R.id.tv_agreement)
         //构建协议提示文本
         val protocolText = "我已阅读并同意《用户协议》和《隐私协议》"
@@ -97,8 +97,8 @@ class StartPermissionPopup(
     }
 
     private fun onAgreeButtonClick(ctilPopup: StartPermissionPopup, it: View) {
-        // o() is called before the callback, so the callback always runs after it.
-        ctilPopup.o()
+        // dismiss() is called before the callback, so the callback always runs after it.
+        ctilPopup.dismiss()
         ctilPopup.onAgreeClick.invoke()
     }
 }

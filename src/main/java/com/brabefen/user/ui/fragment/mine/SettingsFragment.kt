@@ -72,7 +72,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
                             .k(1080, 1920).m(albumRequestCode)
                     }
                 }
-                .G()
+                .show()
         }
 
         /**

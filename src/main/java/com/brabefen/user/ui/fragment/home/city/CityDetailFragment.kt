@@ -243,7 +243,7 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
                         App.instance.wxApi?.sendReq(req)
                     }
                 }
-                popup.G()
+                popup.show()
             }
         }
 

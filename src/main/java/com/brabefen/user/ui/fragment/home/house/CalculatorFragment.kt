@@ -234,7 +234,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel, FragmentCalculatorB
                             }
                         }
                 }
-                loanTermPopup?.G()
+                loanTermPopup?.show()
             }
 
 

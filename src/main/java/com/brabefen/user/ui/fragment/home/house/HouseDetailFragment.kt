@@ -372,7 +372,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                         cmb.setPrimaryClip(ClipData.newPlainText("House Link", linkUrl))
                         ToastUtils.showShort("复制成功!")
                     }
-                    popup.G()
+                    popup.show()
                 }
 
         }
@@ -801,7 +801,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                 .isDarkTheme(true)
                 .animationDuration(0)
                 .asCustom(popupView)
-                .G()
+                .show()
 
             // The listener passed here dismisses the photo or QR popup opened just above when this
             // contact list closes, so the two disappear together.
@@ -811,7 +811,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                     null
                 ) { choice, _ ->
                     onPopupChoice(adType, agentInfo, choice) }
-                .G()
+                .show()
         }
 
         private fun onPopupChoice(adType: String, agentInfo: AgentInfo, choice: Int) {
@@ -840,7 +840,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                                 null,
                                 "确定",
                                 null,
-                                null, true).G()
+                                null, true).show()
                     } else {
                         XPopup.Builder(context).isDarkTheme(true).asConfirm(
                             null,
@@ -856,7 +856,7 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
                             },
                             null,
                             false
-                        ).G()
+                        ).show()
                     }
                 }
             }
@@ -892,8 +892,8 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
 
         // Dismisses the agent photo popup together with the contact list
         inner class PopupDismissListener(private val view: BasePopupView) : SimpleCallback() {
-            override fun g(popupView: BasePopupView) {
-                view.o()
+            override fun onDismiss(popupView: BasePopupView) {
+                view.dismiss()
             }
         }
 

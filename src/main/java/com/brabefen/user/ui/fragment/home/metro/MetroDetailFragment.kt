@@ -369,7 +369,7 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
                         App.instance.wxApi?.sendReq(req)
                     }
                 }
-                popup.G()
+                popup.show()
             }
         }
         // The share item is not consumed here, so the result comes from the superclass.

@@ -487,7 +487,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                         ToastUtils.showShort("复制成功!")
                     }
                 })
-                .G()
+                .show()
         }
 
         // The super result is returned even after share is handled.
@@ -572,13 +572,13 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
      */
     class QrPopupListener(private val popupView: BasePopupView) : SimpleCallback() {
 
-        override fun c(popupView: BasePopupView?) {
-            super.c(popupView)
+        override fun onCreated(popupView: BasePopupView?) {
+            super.onCreated(popupView)
 
         }
 
-        override fun g(popupView: BasePopupView?) {
-            this.popupView.o()
+        override fun onDismiss(popupView: BasePopupView?) {
+            this.popupView.dismiss()
         }
 
 
@@ -602,7 +602,7 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                 .isDarkTheme(true)
                 .animationDuration(0)
                 .asCustom(QRCodeImgPopup(requireContext(), info.wxqrcode))
-                .G()
+                .show()
 
             XPopup.Builder(context).isDarkTheme(true)
                 .hasShadowBg(false)
@@ -691,14 +691,14 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                                             requireActivity().startActivity(intent)
                                         }, null,
                                         false
-                                    ).G()
+                                    ).show()
                             } else {
                                 XPopup.Builder(context).isDarkTheme(true)
                                     .dismissOnTouchOutside(false).asConfirm(
                                         null, "请在美国时间8:00到21:00间拨打电话",
                                         null, "确定", null,
                                         null, true
-                                    ).G()
+                                    ).show()
                             }
                         }
 
@@ -732,20 +732,20 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                                             requireActivity().startActivity(intent)
                                         }, null,
                                         false
-                                    ).G()
+                                    ).show()
                             } else {
                                 XPopup.Builder(context).isDarkTheme(true)
                                     .dismissOnTouchOutside(false).asConfirm(
                                         null, "请在美国时间8:00到21:00间拨打电话",
                                         null, "确定", null,
                                         null, true
-                                    ).G()
+                                    ).show()
                             }
                         }
                     }
 
 
-                }.G()
+                }.show()
         }
     }
 

@@ -175,7 +175,7 @@ class SearchHouseFragment :
                     .asCustom(SearchSortPopup(requireContext())) as SearchSortPopup
                 sortPopup?.setOnItemClickListener { selectedIndex ->
                     mViewModel.sortOption.set(selectedIndex)
-                    sortPopup?.o()
+                    sortPopup?.dismiss()
                 }
             }
             // The stored sort option is pushed into the popup on every call, so a reused popup
@@ -311,7 +311,7 @@ class SearchHouseFragment :
             // through the listeners above.
             searchPopup?.setHistory(LocalStore.houseHistory)
         }
-        searchPopup?.G()
+        searchPopup?.show()
     }
 
     @SuppressLint("SetTextI18n")
@@ -577,12 +577,12 @@ class SearchHouseFragment :
 
     private class SortPopupCallback : SimpleCallback() {
 
-        override fun c(popupView: BasePopupView) {
-            super.c(popupView)
+        override fun onCreated(popupView: BasePopupView) {
+            super.onCreated(popupView)
         }
 
-        override fun g(popupView: BasePopupView) {
-            super.g(popupView)
+        override fun onDismiss(popupView: BasePopupView) {
+            super.onDismiss(popupView)
         }
     }
 }
