@@ -60,9 +60,10 @@ object ImageSaver {
             }
 
             val timestamp = System.currentTimeMillis()
-            // The file name is the current millis plus the extension from XPopupUtils.v, e.g.
-            // 1700000000000.jpg; two saves in the same millisecond share a name.
-            val extension = XPopupUtils.v(file)
+            // The file name is the current millis plus the extension from
+            // XPopupUtils.getImageType, e.g. 1700000000000.jpg; two saves in the same millisecond
+            // share a name.
+            val extension = XPopupUtils.getImageType(file)
             val savedFile = File(publicDirectory, "$timestamp.$extension")
 
             // On Android 10 and up the image goes through MediaStore under DCIM/app name; older

@@ -1,5 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup, 2.9.x-2.10.x API), a library no registry serves.
-// XPermission: create(ctx, perms).callback(cb).request() (minified m, l, y) reports whether the
+// XPermission: create(ctx, perms).callback(cb).request() reports whether the
 // permissions are granted. It asks no one: what is not granted already counts as denied.
 package com.lxj.xpopup.util
 
@@ -10,16 +10,10 @@ import androidx.core.content.ContextCompat
 
 class XPermission private constructor(private val context: Context?, permissions: Array<out String>) {
 
-    /** Told the outcome of request(). The app implements either the real or the minified names. */
+    /** Told the outcome of request(). */
     interface SimpleCallback {
-        fun onGranted() = a()
-        fun onDenied() = b()
-
-        /** Minified name of onGranted; called by the default onGranted. */
-        fun a() {}
-
-        /** Minified name of onDenied; called by the default onDenied. */
-        fun b() {}
+        fun onGranted() {}
+        fun onDenied() {}
     }
 
     /**
@@ -46,9 +40,6 @@ class XPermission private constructor(private val context: Context?, permissions
         return this
     }
 
-    /** Minified name of callback. */
-    fun l(callback: SimpleCallback): XPermission = callback(callback)
-
     /** onGranted when every permission is granted, else onDenied. */
     fun request() {
         val ctx = context
@@ -58,9 +49,6 @@ class XPermission private constructor(private val context: Context?, permissions
         if (granted) callback?.onGranted() else callback?.onDenied()
     }
 
-    /** Minified name of request. */
-    fun y() = request()
-
     companion object {
         private val GROUPS = mapOf(
             "STORAGE" to listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -68,9 +56,5 @@ class XPermission private constructor(private val context: Context?, permissions
 
         @JvmStatic
         fun create(context: Context?, vararg permissions: String): XPermission = XPermission(context, permissions)
-
-        /** Minified name of create. */
-        @JvmStatic
-        fun m(context: Context?, vararg permissions: String): XPermission = XPermission(context, permissions)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup, 2.9.x-2.10.x API), a library no registry serves.
-// XPopupUtils: only getImageType(File) (minified v), which reads the file's header.
+// XPopupUtils: only getImageType(File), which reads the file's header.
 package com.lxj.xpopup.util
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
@@ -23,8 +23,4 @@ object XPopupUtils {
             else -> "jpeg"
         }
     }
-
-    /** Minified name of getImageType. */
-    @JvmStatic
-    fun v(file: File): String = getImageType(file)
 }

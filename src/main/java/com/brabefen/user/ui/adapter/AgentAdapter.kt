@@ -164,7 +164,7 @@ class AgentAdapter(datas:ArrayList<AgentInfo>):
                                 override fun onDenied() {
                                     ToastUtils.showShort("未授予权限，无法保存图片")
                                 }
-                            }).y()
+                            }).request()
                     }
                 }
             }.show()

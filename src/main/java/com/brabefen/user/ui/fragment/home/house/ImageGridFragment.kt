@@ -70,19 +70,19 @@ class ImageGridFragment : BaseFragment<ImageGridViewModel, FragmentImageGridBind
      */
     inner class SaveImagesPermission {
         fun requestStoragePermission() {
-            XPermission.m(context, "STORAGE")
-                .l(
+            XPermission.create(context, "STORAGE")
+                .callback(
                     SaveImagesPermissionCallback(
                         this@ImageGridFragment
                     )
                 )
-                .y()
+                .request()
         }
 
         inner class SaveImagesPermissionCallback(
             private val fragment: ImageGridFragment
         ) : XPermission.SimpleCallback {
-            override fun a() {
+            override fun onGranted() {
                 // Runs on grant and saves every selected image. The !! throws if the selection was
                 // never set.
                 fragment.mViewModel.images.value!!.forEach {
@@ -90,7 +90,7 @@ class ImageGridFragment : BaseFragment<ImageGridViewModel, FragmentImageGridBind
                 }
             }
 
-            override fun b() {
+            override fun onDenied() {
                 ToastUtils.showShort("未授予权限，无法保存图片")
             }
         }

@@ -633,9 +633,9 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
 
                             // The save and its log (code 3) happen only in the granted callback. A
                             // denial only shows a toast.
-                            XPermission.m(context, "STORAGE")
-                                .l(object : XPermission.SimpleCallback {
-                                    override fun a() {
+                            XPermission.create(context, "STORAGE")
+                                .callback(object : XPermission.SimpleCallback {
+                                    override fun onGranted() {
                                         ImageSaver
                                             .saveImage(this@NewHouseDetailFragment.requireContext(),info.wxqrcode)
                                         ToastUtils.showShort("保存成功")
@@ -650,12 +650,12 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
                                         )
                                     }
 
-                                    override fun b() {
+                                    override fun onDenied() {
                                         ToastUtils.showShort("未授予权限，无法保存图片")
                                     }
 
                                 })
-                                .y()
+                                .request()
                         }
 
                         2 -> {
