@@ -4,8 +4,6 @@
 // 0; a tap on a page calls the OnPageClickListener; page-change callbacks are forwarded from the
 // ViewPager2, and the indicator follows the selected page. Pages do not loop and nothing plays by
 // itself: auto-play, loop, the lifecycle and the indicator style/slide mode are only kept.
-// The minified names the app calls (G, y, z, A, C, D, E, F, e) sit next to the real ones; each
-// calls the real one.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -105,19 +103,9 @@ public class BannerViewPager<T> extends FrameLayout {
         initIndicator(list == null ? 0 : list.size());
     }
 
-    /** Minified name of create(List). */
-    public void e(List<T> list) {
-        create(list);
-    }
-
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         mAdapter = adapter;
         return this;
-    }
-
-    /** Minified name of setAdapter. */
-    public BannerViewPager<T> y(BaseBannerAdapter<T> adapter) {
-        return setAdapter(adapter);
     }
 
     public List<T> getData() {
@@ -152,19 +140,9 @@ public class BannerViewPager<T> extends FrameLayout {
         return registerLifecycleObserver(lifecycle);
     }
 
-    /** Minified name of setLifecycleRegistry. */
-    public BannerViewPager<T> G(Lifecycle lifecycle) {
-        return setLifecycleRegistry(lifecycle);
-    }
-
     public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
         mAutoPlay = autoPlay;
         return this;
-    }
-
-    /** Minified name of setAutoPlay. */
-    public BannerViewPager<T> z(boolean autoPlay) {
-        return setAutoPlay(autoPlay);
     }
 
     public BannerViewPager<T> setCanLoop(boolean canLoop) {
@@ -172,29 +150,14 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    /** Minified name of setCanLoop. */
-    public BannerViewPager<T> A(boolean canLoop) {
-        return setCanLoop(canLoop);
-    }
-
     public BannerViewPager<T> setIndicatorSlideMode(int slideMode) {
         mIndicatorSlideMode = slideMode;
         return this;
     }
 
-    /** Minified name of setIndicatorSlideMode. */
-    public BannerViewPager<T> C(int slideMode) {
-        return setIndicatorSlideMode(slideMode);
-    }
-
     public BannerViewPager<T> setIndicatorStyle(int style) {
         mIndicatorStyle = style;
         return this;
-    }
-
-    /** Minified name of setIndicatorStyle. */
-    public BannerViewPager<T> D(int style) {
-        return setIndicatorStyle(style);
     }
 
     /**
@@ -206,21 +169,11 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    /** Minified name of setIndicatorView. */
-    public BannerViewPager<T> E(IIndicator indicator) {
-        return setIndicatorView(indicator);
-    }
-
     /** Shows or hides the indicator box inside the banner (View.VISIBLE, INVISIBLE or GONE). */
     public BannerViewPager<T> setIndicatorVisibility(int visibility) {
         mIndicatorVisibility = visibility;
         mIndicatorLayout.setVisibility(visibility);
         return this;
-    }
-
-    /** Minified name of setIndicatorVisibility. */
-    public BannerViewPager<T> F(int visibility) {
-        return setIndicatorVisibility(visibility);
     }
 
     public BannerViewPager<T> setPageStyle(int pageStyle) {

@@ -3,10 +3,7 @@
 // getLayoutId(viewType) for each page (sized to fill the pager), makes a tap on the page call the
 // banner's page-click listener, then binds the page through bindData(holder, data, position,
 // pageSize).
-// The app overrides these under the real names (getLayoutId/bindData/getViewType) or the minified
-// ones (d/b/f). The real ones are what the adapter calls, and by default each calls its minified
-// twin, so an override under either name runs. Java, as in the library, so Kotlin overrides may
-// type the page data nullable or not.
+// Java, as in the library, so Kotlin overrides may type the page data nullable or not.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -70,33 +67,13 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     /** The page layout for a view type. */
     @LayoutRes
-    public int getLayoutId(int viewType) {
-        return d(viewType);
-    }
-
-    /** Minified name of getLayoutId. */
-    @LayoutRes
-    public int d(int viewType) {
-        throw new IllegalStateException(getClass().getName() + " overrides neither getLayoutId nor d");
-    }
+    public abstract int getLayoutId(int viewType);
 
     /** Fills one page; pageSize is the number of pages. */
-    protected void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize) {
-        b(holder, data, position, pageSize);
-    }
-
-    /** Minified name of bindData. */
-    protected void b(BaseViewHolder<T> holder, T data, int position, int pageSize) {
-        throw new IllegalStateException(getClass().getName() + " overrides neither bindData nor b");
-    }
+    protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     /** The view type of the page at position; 0 unless overridden. */
     protected int getViewType(int position) {
-        return f(position);
-    }
-
-    /** Minified name of getViewType. */
-    protected int f(int position) {
         return 0;
     }
 }

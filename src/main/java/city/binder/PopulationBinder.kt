@@ -31,11 +31,11 @@ class PopulationBinder : BaseItemBinder<Population, BaseViewHolder>() {
             // These pass color resource ids, not resolved color ints.
             it.indicatorView.setNormalColor(R.color.text_hint)
             it.indicatorView.setCheckedColor(R.color.text_active)
-            banner.F(0)
-            banner.D(2)
+            banner.setIndicatorVisibility(0)
+            banner.setIndicatorStyle(2)
             banner.setIndicatorView(it.indicatorView)
             banner.setAdapter(PopulationBannerAdapter())
-            banner.e(arrayList)
+            banner.create(arrayList)
         }
     }
 }

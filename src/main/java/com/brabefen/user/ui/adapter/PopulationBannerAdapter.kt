@@ -136,7 +136,7 @@ class PopulationBannerAdapter : BaseBannerAdapter<Population>() {
      * The layout is chosen by view type. Types 1 and 2 map to the income and education layouts,
      * and any other type falls back to the race layout.
      */
-    override fun d(viewType: Int) =
+    override fun getLayoutId(viewType: Int) =
         when (viewType) {
             1 -> {
                 R.layout.item_banner_population_2
@@ -151,20 +151,20 @@ class PopulationBannerAdapter : BaseBannerAdapter<Population>() {
      * The position is used as the view type, so every banner position beyond 2 renders the race
      * layout.
      */
-    override fun f(position: Int) = position
+    override fun getViewType(position: Int) = position
 
-    override fun b(
+    override fun bindData(
         holder: BaseViewHolder<Population>, data: Population, position: Int, pageSize: Int
     ) {
         // 先按页面类型绑定一次视图
-        when (f(position)) {
+        when (getViewType(position)) {
             1 -> ItemBannerPopulation2Binding.bind(holder.itemView)
             2 -> ItemBannerPopulation3Binding.bind(holder.itemView)
             else -> ItemBannerPopulation1Binding.bind(holder.itemView)
         }
         // Only positions 0 to 2 get data bound. A later position inflates the race layout but
         // leaves it unfilled.
-        when (f(position)) {
+        when (getViewType(position)) {
             0 -> {
                 ItemBannerPopulation1Binding.bind(holder.itemView)
                     .let { itemView -> bindRacePage(data, itemView) }

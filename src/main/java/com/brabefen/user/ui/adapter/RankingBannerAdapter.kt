@@ -10,10 +10,10 @@ import com.zhpan.bannerview.BaseViewHolder
 
 class RankingBannerAdapter : BaseBannerAdapter<ArrayList<MetroDetailResp.Ranking>>() {
 
-    override fun d(viewType: Int) =
+    override fun getLayoutId(viewType: Int) =
         R.layout.layout_ranking
 
-    override fun b(
+    override fun bindData(
         holder: BaseViewHolder<ArrayList<MetroDetailResp.Ranking>>, data: ArrayList<MetroDetailResp.Ranking>?, position: Int, pageSize: Int
     ) {
         val binding = LayoutRankingBinding.bind(holder.itemView)

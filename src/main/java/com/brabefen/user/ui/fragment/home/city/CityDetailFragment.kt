@@ -399,10 +399,10 @@ class CityDetailFragment : BaseFragment<CityDetailViewModel, FragmentCityDetailB
     @SuppressLint("SetTextI18n")
     private fun showBanner(images: ArrayList<String>) {
         mDatabind.banner.apply {
-            G(lifecycle)
-            y(ImageBannerAdapter())
-            F(8)
-            e(
+            setLifecycleRegistry(lifecycle)
+            setAdapter(ImageBannerAdapter())
+            setIndicatorVisibility(8)
+            create(
                 images
             )
         }

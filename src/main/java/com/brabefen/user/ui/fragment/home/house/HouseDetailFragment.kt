@@ -562,10 +562,10 @@ class HouseDetailFragment: BaseFragment<HouseDetailViewModel, FragmentHouseDetai
         val banner = mDatabind.banner
         banner.setLifecycleRegistry(lifecycle)
         banner.setAdapter(adapter)
-        banner.z(false).A(false)
-        banner.D(0)
-        banner.F(0)
-        banner.C(4)
+        banner.setAutoPlay(false).setCanLoop(false)
+        banner.setIndicatorStyle(0)
+        banner.setIndicatorVisibility(0)
+        banner.setIndicatorSlideMode(4)
         banner.setIndicatorView(createIndicator())
         banner.create(list)
     }

@@ -68,10 +68,10 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
     @SuppressLint("SetTextI18n")
     private fun setupBanner(data: ArrayList<String>) {
         with(mDatabind.bannerViewPager) {
-            G(this@MetroDetailFragment.lifecycle)
+            setLifecycleRegistry(this@MetroDetailFragment.lifecycle)
             setAdapter(ImageBannerAdapter())
-            F(8)
-            e(data)
+            setIndicatorVisibility(8)
+            create(data)
         }
     }
 
@@ -113,12 +113,12 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
             val rankings = arrayListOf(ranking.zf, ranking.hy)
             mDatabind.indicatorView.setNormalColor(R.color.text_hint)
             mDatabind.indicatorView.setCheckedColor(R.color.text_active)
-            F(0)
-            D(2)
+            setIndicatorVisibility(0)
+            setIndicatorStyle(2)
             setIndicatorView(mDatabind.indicatorView)
-            G(this@MetroDetailFragment.lifecycle)
+            setLifecycleRegistry(this@MetroDetailFragment.lifecycle)
             setAdapter(RankingBannerAdapter())
-            e(rankings)
+            create(rankings)
         }
     }
 

@@ -545,14 +545,14 @@ class NewHouseDetailFragment : BaseFragment<NewHouseDetailViewModel, FragmentNew
             mDatabind.clickProxy?.openImageList(imgList)
         }
         val banner = mDatabind.bannerView
-        banner.G(lifecycle)
-        banner.y(adapter)
-        banner.z(false).A(false)
-        banner.D(0)
-        banner.F(0)
-        banner.C(4)
-        banner.E(createIndicator())
-        banner.e(imgList)
+        banner.setLifecycleRegistry(lifecycle)
+        banner.setAdapter(adapter)
+        banner.setAutoPlay(false).setCanLoop(false)
+        banner.setIndicatorStyle(0)
+        banner.setIndicatorVisibility(0)
+        banner.setIndicatorSlideMode(4)
+        banner.setIndicatorView(createIndicator())
+        banner.create(imgList)
     }
 
     private fun createIndicator(): IIndicator {
