@@ -1,6 +1,6 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, 1.7.0), a library no registry serves.
 // IPagerNavigator: what a MagicIndicator shows (CommonNavigator here): it is attached to the
-// indicator, rebuilt by notifyDataSetChanged (minified e()), and told how the pager moves.
+// indicator, rebuilt by notifyDataSetChanged, and told how the pager moves.
 package net.lucode.hackware.magicindicator.abs;
 
 public interface IPagerNavigator {
@@ -10,11 +10,6 @@ public interface IPagerNavigator {
     void onDetachFromMagicIndicator();
 
     void notifyDataSetChanged();
-
-    /** Minified name of notifyDataSetChanged. */
-    default void e() {
-        notifyDataSetChanged();
-    }
 
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 

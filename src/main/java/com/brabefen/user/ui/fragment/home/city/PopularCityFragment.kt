@@ -78,7 +78,7 @@ class PopularCityFragment : BaseFragment<PopularCityViewModel, FragmentPopularCi
 
             // The indicator and pager are refreshed only after both lists have been fully
             // refilled, so they never see mismatched sizes.
-            mDatabind.magicIndicator.navigator.e()
+            mDatabind.magicIndicator.navigator.notifyDataSetChanged()
             mDatabind.viewPager.adapter?.notifyDataSetChanged()
             // Keeps every tab alive off screen so switching tabs does not reload its list; when
             // fragments is empty this becomes zero.
