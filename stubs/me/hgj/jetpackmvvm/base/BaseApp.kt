@@ -28,7 +28,4 @@ open class BaseApp : Application(), ViewModelStoreOwner {
 
     /** Provider for ViewModels that live as long as the app. */
     fun getAppViewModelProvider(): ViewModelProvider = provider
-
-    /** The minified name of getAppViewModelProvider() that App.kt calls. */
-    fun b(): ViewModelProvider = provider
 }

@@ -77,8 +77,8 @@ class App : BaseApp() {
         // These must be assigned before the receiver registration below, since onReceive reads
         // them.
         instance = this
-        eventViewModelInstance = b().get(EventViewModel::class.java)
-        appViewModelInstance = b().get(AppViewModel::class.java)
+        eventViewModelInstance = getAppViewModelProvider().get(EventViewModel::class.java)
+        appViewModelInstance = getAppViewModelProvider().get(AppViewModel::class.java)
         LoadSir.beginBuilder()
             .addCallback(LoadingCallback()) //加载
             .addCallback(ErrorCallback()) //错误
