@@ -1,7 +1,7 @@
 // Stand-in for Google sign-in (Play services auth) and Firebase Auth, which no registry serves
 // and which are outside sign-in services: an account comes from the sign-in result intent that the
 // caller hands back, and Firebase signs in whoever holds a Google ID token. Only the members the app
-// calls; minified member names the app calls are kept next to the real ones.
+// calls.
 package com.google.android.gms.common
 
 import android.app.Activity
@@ -12,8 +12,7 @@ import com.google.android.gms.tasks.Task
 
 /** Play services stand in for a service that is not rebuilt, so they always answer SUCCESS. */
 class GoogleApiAvailability private constructor() {
-    /** Minified name of isGooglePlayServicesAvailable(Context), as the app calls it. */
-    fun g(context: Context): Int = ConnectionResult.SUCCESS
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 
     fun makeGooglePlayServicesAvailable(activity: Activity): Task<Void?> = Task.forResult(null)
 

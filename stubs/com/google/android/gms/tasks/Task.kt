@@ -1,7 +1,7 @@
 // Stand-in for Google sign-in (Play services auth) and Firebase Auth, which no registry serves
 // and which are outside sign-in services: an account comes from the sign-in result intent that the
 // caller hands back, and Firebase signs in whoever holds a Google ID token. Only the members the app
-// calls; minified member names the app calls are kept next to the real ones.
+// calls.
 package com.google.android.gms.tasks
 
 import android.app.Activity
@@ -15,9 +15,6 @@ class Task<T> private constructor(private val result: T?, val exception: Excepti
 
     val isSuccessful: Boolean
         get() = exception == null
-
-    /** Minified name of isSuccessful, as the app calls it. */
-    fun p(): Boolean = isSuccessful
 
     fun getResult(): T? {
         if (exception != null) throw RuntimeException(exception)

@@ -174,7 +174,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             try {
                 // Google Sign In was successful, authenticate with Firebase
                 val account = task.getResult(ApiException::class.java)!!
-                Log.d("Google Sign In", "firebaseAuthWithGoogle:" + account.o0())
+                Log.d("Google Sign In", "firebaseAuthWithGoogle:" + account.id)
                 // The ID token must be non-null; its absence also throws outside the ApiException
                 // catch.
                 firebaseAuthWithIdToken(account.idToken!!)

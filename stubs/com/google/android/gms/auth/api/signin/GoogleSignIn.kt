@@ -1,7 +1,7 @@
 // Stand-in for Google sign-in (Play services auth) and Firebase Auth, which no registry serves
 // and which are outside sign-in services: an account comes from the sign-in result intent that the
 // caller hands back, and Firebase signs in whoever holds a Google ID token. Only the members the app
-// calls; minified member names the app calls are kept next to the real ones.
+// calls.
 package com.google.android.gms.auth.api.signin
 
 import android.app.Activity

@@ -102,7 +102,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             }
             // 检查设备是否支持 Google Play Services
             val availability = GoogleApiAvailability.getInstance()
-            val status = availability.g(requireContext())
+            val status = availability.isGooglePlayServicesAvailable(requireContext())
             if (status == com.google.android.gms.common.ConnectionResult.SUCCESS) {
                 signInLauncher.launch(Unit)
             } else {
@@ -180,9 +180,9 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         ActivityResultContract<Unit, Intent?>() {
         override fun parseResult(resultCode: Int, intent: Intent?): Intent? = intent
         override fun createIntent(context: Context, input: Unit): Intent {
-            val gso: GoogleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.z)
-                .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-                .b()
+            val gso: GoogleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+                .requestEmail()
                 .build()
             val googleSignInClient: GoogleSignInClient = GoogleSignIn.getClient(
                 mActivity, gso
@@ -202,7 +202,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
         try {
             val account = task.getResult(ApiException::class.java)!!
-            Log.d("Google Sign In", "firebaseAuthWithGoogle:" + account.o0())
+            Log.d("Google Sign In", "firebaseAuthWithGoogle:" + account.id)
             firebaseAuthWithGoogle(account.idToken!!)
         } catch (e: ApiException) {
             Log.w("Google Sign In", "Google sign in failed", e)
@@ -218,7 +218,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
     }
 
     private fun onFirebaseSignIn(task: Task<AuthResult>) {
-        if (task.p()) {
+        if (task.isSuccessful) {
             Log.d("Google Sign In", "signInWithCredential:success")
             val user = auth.currentUser
             if (user != null) {
@@ -293,7 +293,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
     override fun layoutId(): Int = R.layout.fragment_login
 
     private fun checkPlayServices() {
-        val status = GoogleApiAvailability.getInstance().g(requireContext())
+        val status = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext())
         if (status != com.google.android.gms.common.ConnectionResult.SUCCESS) {
             GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(requireActivity())
             if (GoogleApiAvailability.getInstance().isUserResolvableError(status)) {
