@@ -1,7 +1,6 @@
 // Stand-in for AgentWeb (com.just.agentweb 4.x), a library no registry serves: an
 // android.webkit.WebView placed in the parent the app gives, with JavaScript on, links kept in
-// the WebView, the app's JavaScript objects added to it, and its pause/resume/destroy. The app
-// calls the minified names; each says which real member it is.
+// the WebView, the app's JavaScript objects added to it, and its pause/resume/destroy.
 package com.just.agentweb
 
 import android.view.ViewGroup
@@ -13,24 +12,20 @@ class AgentWeb private constructor(
     private val webLifeCycle: WebLifeCycle
 ) {
 
-    /** Minified name of getJsInterfaceHolder(). */
-    fun k(): JsInterfaceHolder = jsInterfaceHolder
+    fun getJsInterfaceHolder(): JsInterfaceHolder = jsInterfaceHolder
 
-    /** Minified name of getWebCreator(). */
-    fun n(): WebCreator = webCreator
+    fun getWebCreator(): WebCreator = webCreator
 
-    /** Minified name of getWebLifeCycle(). */
-    fun o(): WebLifeCycle = webLifeCycle
+    fun getWebLifeCycle(): WebLifeCycle = webLifeCycle
 
     companion object {
-        /** Minified name of with(Fragment): the WebView is made in the fragment's activity. */
+        /** The WebView is made in the fragment's activity. */
         @JvmStatic
-        fun t(fragment: Fragment): AgentBuilder = AgentBuilder(fragment)
+        fun with(fragment: Fragment): AgentBuilder = AgentBuilder(fragment)
     }
 
     class AgentBuilder internal constructor(private val fragment: Fragment) {
-        /** Minified name of setAgentWebParent(ViewGroup, ViewGroup.LayoutParams). */
-        fun H(parent: ViewGroup, layoutParams: ViewGroup.LayoutParams): IndicatorBuilder =
+        fun setAgentWebParent(parent: ViewGroup, layoutParams: ViewGroup.LayoutParams): IndicatorBuilder =
             IndicatorBuilder(fragment, parent, layoutParams)
     }
 
@@ -39,8 +34,8 @@ class AgentWeb private constructor(
         private val parent: ViewGroup,
         private val layoutParams: ViewGroup.LayoutParams
     ) {
-        /** Minified name of useDefaultIndicator() (the stand-in shows no progress indicator). */
-        fun a(): CommonBuilder = CommonBuilder(fragment, parent, layoutParams)
+        /** The stand-in shows no progress indicator. */
+        fun useDefaultIndicator(): CommonBuilder = CommonBuilder(fragment, parent, layoutParams)
     }
 
     class CommonBuilder internal constructor(
@@ -48,25 +43,23 @@ class AgentWeb private constructor(
         private val parent: ViewGroup,
         private val layoutParams: ViewGroup.LayoutParams
     ) {
-        /** Minified name of createAgentWeb(). */
-        fun a(): PreAgentWeb = PreAgentWeb(WebCreator(fragment.requireActivity(), parent, layoutParams))
+        fun createAgentWeb(): PreAgentWeb = PreAgentWeb(WebCreator(fragment.requireActivity(), parent, layoutParams))
     }
 
     class PreAgentWeb internal constructor(private val webCreator: WebCreator) {
         private var agentWeb: AgentWeb? = null
 
-        /** Minified name of ready(): the WebView is made and placed in its parent. */
-        fun c(): PreAgentWeb = apply {
+        /** The WebView is made and placed in its parent. */
+        fun ready(): PreAgentWeb = apply {
             if (agentWeb == null) {
                 val webView = webCreator.create()
                 agentWeb = AgentWeb(webCreator, JsInterfaceHolder(webView), WebLifeCycle(webView))
             }
         }
 
-        /** Minified name of get(). */
-        fun a(): AgentWeb = c().agentWeb!!
+        fun get(): AgentWeb = ready().agentWeb!!
 
-        /** Minified name of go(url): loads the url in the WebView. */
-        fun b(url: String): AgentWeb = a().also { it.n().a().loadUrl(url) }
+        /** Loads the url in the WebView. */
+        fun go(url: String): AgentWeb = get().also { it.getWebCreator().getWebView().loadUrl(url) }
     }
 }

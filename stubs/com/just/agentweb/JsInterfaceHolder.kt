@@ -7,7 +7,7 @@ import android.webkit.WebView
 
 class JsInterfaceHolder internal constructor(private val webView: WebView) {
 
-    /** Minified name of addJavaObject(String, Object): page scripts reach obj as window.name. */
+    /** Page scripts reach obj as window.name. */
     @SuppressLint("JavascriptInterface")
-    fun a(name: String, obj: Any): JsInterfaceHolder = apply { webView.addJavascriptInterface(obj, name) }
+    fun addJavaObject(name: String, obj: Any): JsInterfaceHolder = apply { webView.addJavascriptInterface(obj, name) }
 }

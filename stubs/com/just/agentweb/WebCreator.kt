@@ -25,6 +25,5 @@ class WebCreator internal constructor(
         return webView
     }
 
-    /** Minified name of getWebView(). */
-    fun a(): WebView = webView
+    fun getWebView(): WebView = webView
 }

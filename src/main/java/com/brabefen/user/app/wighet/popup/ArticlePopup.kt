@@ -27,7 +27,7 @@ class ArticlePopup(context: Context, private val fragment: Fragment, private val
             KeyboardUtils.hideSoftInput(this)
             // Closing steps back through web history first and closes the popup only when there is
             // no page to return to.
-            setupToolbar("") { agentWeb?.run { if (n().a().canGoBack()) n().a().goBack() else this@ArticlePopup.dismiss() } }
+            setupToolbar("") { agentWeb?.run { if (getWebCreator().getWebView().canGoBack()) getWebCreator().getWebView().goBack() else this@ArticlePopup.dismiss() } }
         }
 
         findViewById<ImageButton>(R.id.btn_collect).apply {
@@ -39,21 +39,21 @@ class ArticlePopup(context: Context, private val fragment: Fragment, private val
             setOnClickListener { collectClickListener?.invoke(articleInfo.id) }
         }
 
-        agentWebReady = AgentWeb.t(fragment).H(findViewById<ViewGroup>(R.id.webcontent), LinearLayout.LayoutParams(-1, -1)).a().a().c()
-        val web = agentWebReady!!.a()!!
-        val jsInterfaceHolder = web.k()!!
+        agentWebReady = AgentWeb.with(fragment).setAgentWebParent(findViewById<ViewGroup>(R.id.webcontent), LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().createAgentWeb().ready()
+        val web = agentWebReady!!.get()!!
+        val jsInterfaceHolder = web.getJsInterfaceHolder()!!
         // Registers the "search" bridge before the URL loads, so page scripts can reach it from
         // the first load.
-        jsInterfaceHolder.a("search", SearchBridge())
+        jsInterfaceHolder.addJavaObject("search", SearchBridge())
 
         // The article id is joined into the query string as it stands, with no encoding.
-        agentWeb = agentWebReady?.b("https://m.listings.example/articleDetailNew?article_id=" + articleInfo.id + "&from_information=true&from=app&agent_id=(null)")
+        agentWeb = agentWebReady?.go("https://m.listings.example/articleDetailNew?article_id=" + articleInfo.id + "&from_information=true&from=app&agent_id=(null)")
 
         // Tied to this popup as lifecycle owner, so system back follows the same rule as the
         // toolbar close button.
         fragment.activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                agentWeb?.run { if (n().a().canGoBack()) n().a().goBack() else this@ArticlePopup.dismiss() }
+                agentWeb?.run { if (getWebCreator().getWebView().canGoBack()) getWebCreator().getWebView().goBack() else this@ArticlePopup.dismiss() }
             }
         })
     }

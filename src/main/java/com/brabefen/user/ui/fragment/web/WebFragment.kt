@@ -56,8 +56,8 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
 
             // If agentWeb is still null, neither back step nor navigateUp happens.
             agentWeb?.let {
-                if (it.n().a().canGoBack()) {
-                    it.n().a().goBack() // 返回上一页面
+                if (it.getWebCreator().getWebView().canGoBack()) {
+                    it.getWebCreator().getWebView().goBack() // 返回上一页面
                 } else {
                     nav().navigateUp()
                 }
@@ -65,20 +65,20 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
 
         }
 
-        preAgentWeb = AgentWeb.t(this)
-            .H(
+        preAgentWeb = AgentWeb.with(this)
+            .setAgentWebParent(
                 mDatabind.webContent,
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
                 )
             )
-            .a()
-            .a().c()
+            .useDefaultIndicator()
+            .createAgentWeb().ready()
 
         // Registers SearchBridge under the JavaScript name "search" before any URL is loaded in
         // initData.
-        preAgentWeb!!.a()!!.k()!!.a("search", SearchBridge())
+        preAgentWeb!!.get()!!.getJsInterfaceHolder()!!.addJavaObject("search", SearchBridge())
 
     }
 
@@ -86,7 +86,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
         val url = if(mViewModel.source.lowercase().startsWith("http://")) mViewModel.source
             else if(mViewModel.source.lowercase().startsWith("https://")) mViewModel.source
             else "https://m.estate-portal.example/"+mViewModel.source
-        agentWeb = preAgentWeb?.b(url)
+        agentWeb = preAgentWeb?.go(url)
         // The callback is tied to this fragment's lifecycle and removed with it. Back goes through
         // WebView history first.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -94,8 +94,8 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     agentWeb?.let {
-                        if (it.n().a().canGoBack()) {
-                            it.n().a().goBack() // 返回上一页面
+                        if (it.getWebCreator().getWebView().canGoBack()) {
+                            it.getWebCreator().getWebView().goBack() // 返回上一页面
                         } else {
                             this@WebFragment.nav().navigateUp()
                         }
@@ -126,7 +126,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
     }
 
     override fun onDestroy() {
-        agentWeb?.o()?.onDestroy()
+        agentWeb?.getWebLifeCycle()?.onDestroy()
         // Detaches the toolbar set in initView so the activity does not keep this fragment's view.
         mActivity.setSupportActionBar(null)
         super.onDestroy()
@@ -145,7 +145,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
     }
 
     override fun onPause() {
-        agentWeb?.o()?.onPause()
+        agentWeb?.getWebLifeCycle()?.onPause()
         super.onPause()
     }
 
@@ -163,7 +163,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
     }
 
     override fun onResume() {
-        agentWeb?.o()?.onResume()
+        agentWeb?.getWebLifeCycle()?.onResume()
         super.onResume()
     }
 

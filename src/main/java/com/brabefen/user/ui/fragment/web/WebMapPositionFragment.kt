@@ -29,23 +29,23 @@ class WebMapPositionFragment : BaseFragment<WebMapPositionViewModel, FragmentWeb
             it.getString("url")?.let { it1 -> mViewModel.position = it1 }
         }
 
-        preAgentWeb = AgentWeb.t(this)
-            .H(
+        preAgentWeb = AgentWeb.with(this)
+            .setAgentWebParent(
                 mDatabind.positionLayout,
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
                 )
             )
-            .a()
-            .a().c()
+            .useDefaultIndicator()
+            .createAgentWeb().ready()
 
     }
 
     override fun initData() {
         // The host is always prefixed, so a full URL passed in "url" would form an invalid
         // address. With a missing argument, the view model's default position is used.
-        agentWeb = preAgentWeb?.b("https://m.estate-portal.example/"+mViewModel.position)
+        agentWeb = preAgentWeb?.go("https://m.estate-portal.example/"+mViewModel.position)
         // Back steps through WebView history before leaving; nothing happens while agentWeb is
         // null.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -53,8 +53,8 @@ class WebMapPositionFragment : BaseFragment<WebMapPositionViewModel, FragmentWeb
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     agentWeb?.let {
-                        if (it.n().a().canGoBack()) {
-                            it.n().a().goBack() // 返回上一页面
+                        if (it.getWebCreator().getWebView().canGoBack()) {
+                            it.getWebCreator().getWebView().goBack() // 返回上一页面
                         } else {
                             this@WebMapPositionFragment.nav().navigateUp()
                         }
@@ -67,7 +67,7 @@ class WebMapPositionFragment : BaseFragment<WebMapPositionViewModel, FragmentWeb
 
 
     override fun onDestroy() {
-        agentWeb?.o()?.onDestroy()
+        agentWeb?.getWebLifeCycle()?.onDestroy()
         // Clears the activity action bar on destroy, as WebFragment does, even though this
         // fragment never sets one.
         mActivity.setSupportActionBar(null)
@@ -75,12 +75,12 @@ class WebMapPositionFragment : BaseFragment<WebMapPositionViewModel, FragmentWeb
     }
 
     override fun onPause() {
-        agentWeb?.o()?.onPause()
+        agentWeb?.getWebLifeCycle()?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        agentWeb?.o()?.onResume()
+        agentWeb?.getWebLifeCycle()?.onResume()
         super.onResume()
     }
 
