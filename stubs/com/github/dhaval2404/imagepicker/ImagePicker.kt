@@ -4,7 +4,6 @@
 // the chosen image types), whose chosen image is copied into such a file. The fragment's
 // onActivityResult then gets, under its request code, the file as data.data (Uri.fromFile), or
 // RESULT_ERROR when no image came. Crop, compression and the size limit are kept but not applied.
-// The app calls the minified names; each says which real member it is.
 package com.github.dhaval2404.imagepicker
 
 import android.app.Activity
@@ -25,13 +24,12 @@ class ImagePicker {
 
         private const val EXTRA_ERROR = "extra.error"
 
-        /** Minified name of with(Fragment). */
         @JvmStatic
-        fun b(fragment: Fragment): Builder = Builder(fragment)
+        fun with(fragment: Fragment): Builder = Builder(fragment)
 
-        /** Minified name of getError(Intent?): the error the result carries, else "Unknown Error!". */
+        /** The error the result carries, else "Unknown Error!". */
         @JvmStatic
-        fun a(data: Intent?): String = data?.getStringExtra(EXTRA_ERROR) ?: "Unknown Error!"
+        fun getError(data: Intent?): String = data?.getStringExtra(EXTRA_ERROR) ?: "Unknown Error!"
     }
 
     class Builder internal constructor(private val fragment: Fragment) {
@@ -42,26 +40,20 @@ class ImagePicker {
         private var maxWidth = 0
         private var maxHeight = 0
 
-        /** Minified name of cameraOnly(). */
-        fun e(): Builder = apply { fromCamera = true }
+        fun cameraOnly(): Builder = apply { fromCamera = true }
 
-        /** Minified name of compress(maxSize in KB). */
-        fun f(maxSize: Int): Builder = apply { maxSizeKb = maxSize }
+        /** maxSize in KB. */
+        fun compress(maxSize: Int): Builder = apply { maxSizeKb = maxSize }
 
-        /** Minified name of crop(). */
-        fun g(): Builder = apply { crop = true }
+        fun crop(): Builder = apply { crop = true }
 
-        /** Minified name of galleryMimeTypes(Array<String>). */
-        fun h(mimeTypes: Array<String>): Builder = apply { this.mimeTypes = mimeTypes }
+        fun galleryMimeTypes(mimeTypes: Array<String>): Builder = apply { this.mimeTypes = mimeTypes }
 
-        /** Minified name of galleryOnly(). */
-        fun i(): Builder = apply { fromCamera = false }
+        fun galleryOnly(): Builder = apply { fromCamera = false }
 
-        /** Minified name of maxResultSize(width, height). */
-        fun k(width: Int, height: Int): Builder = apply { maxWidth = width; maxHeight = height }
+        fun maxResultSize(width: Int, height: Int): Builder = apply { maxWidth = width; maxHeight = height }
 
-        /** Minified name of start(reqCode). */
-        fun m(reqCode: Int) {
+        fun start(reqCode: Int) {
             val activity = fragment.requireActivity()
             val file = File(File(activity.cacheDir, "image_picker").apply { mkdirs() }, "IMG_${System.currentTimeMillis()}.jpg")
             val intent = if (fromCamera) {

@@ -64,12 +64,12 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
                 .isDarkTheme(true)
                 .asBottomList("选择一张图片作为头像", items, null) { which, _ ->
                     when (which) {
-                        0 -> ImagePicker.b(this@SettingsFragment)
-                            .e().f(1024).m(cameraRequestCode)
+                        0 -> ImagePicker.with(this@SettingsFragment)
+                            .cameraOnly().compress(1024).start(cameraRequestCode)
 
-                        1 -> ImagePicker.b(this@SettingsFragment)
-                            .g().i().h(arrayOf("image/png", "image/jpg", "image/jpeg"))
-                            .k(1080, 1920).m(albumRequestCode)
+                        1 -> ImagePicker.with(this@SettingsFragment)
+                            .crop().galleryOnly().galleryMimeTypes(arrayOf("image/png", "image/jpg", "image/jpeg"))
+                            .maxResultSize(1080, 1920).start(albumRequestCode)
                     }
                 }
                 .show()
@@ -103,7 +103,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
                 }
             }
             // Any result code other than RESULT_OK and 64, cancel included, is ignored.
-            64 -> ToastUtils.showShort(ImagePicker.a(data))
+            64 -> ToastUtils.showShort(ImagePicker.getError(data))
         }
     }
 
