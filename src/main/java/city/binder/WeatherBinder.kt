@@ -50,11 +50,11 @@ class WeatherBinder : BaseItemBinder<Weather, BaseViewHolder>() {
 
             val xAxis = chart.getXAxis()
             xAxis.position = XAxis.XAxisPosition.BOTTOM
-            xAxis.C(false)
+            xAxis.setDrawGridLines(false)
             // A granularity of 1 keeps x labels on whole indices, matching the integer entry
             // positions.
-            xAxis.D(1f)
-            xAxis.E(12)
+            xAxis.setGranularity(1f)
+            xAxis.setLabelCount(12)
 
 
             val rightAxis = chart.getAxisRight()
@@ -62,8 +62,8 @@ class WeatherBinder : BaseItemBinder<Weather, BaseViewHolder>() {
 
             // y-axis
             val leftAxis = chart.getAxisLeft()
-            leftAxis.C(false)
-            leftAxis.E(4)
+            leftAxis.setDrawGridLines(false)
+            leftAxis.setLabelCount(4)
 
             val maxValues = ArrayList<Entry>()
             val minValues = ArrayList<Entry>()
@@ -84,26 +84,26 @@ class WeatherBinder : BaseItemBinder<Weather, BaseViewHolder>() {
             var minValuesSet: LineDataSet? = LineDataSet(minValues, null)
 
             // both series share the same styling
-            maxValuesSet?.I0(false)
-            minValuesSet?.I0(false)
+            maxValuesSet?.setDrawIcons(false)
+            minValuesSet?.setDrawIcons(false)
 
-            maxValuesSet?.G0(chart.getContext().getColor(R.color.weather_max))
-            minValuesSet?.G0(chart.getContext().getColor(R.color.weather_min))
+            maxValuesSet?.setColor(chart.getContext().getColor(R.color.weather_max))
+            minValuesSet?.setColor(chart.getContext().getColor(R.color.weather_min))
 
-            maxValuesSet?.T0(false)
-            minValuesSet?.T0(false)
+            maxValuesSet?.setDrawCircleHole(false)
+            minValuesSet?.setDrawCircleHole(false)
 
             // 0.2 is the cubic bezier intensity used by the CUBIC_BEZIER mode set next.
-            maxValuesSet?.S0(0.2f)
-            minValuesSet?.S0(0.2f)
+            maxValuesSet?.setCubicIntensity(0.2f)
+            minValuesSet?.setCubicIntensity(0.2f)
             maxValuesSet?.setMode(LineDataSet.Mode.CUBIC_BEZIER)
             minValuesSet?.setMode(LineDataSet.Mode.CUBIC_BEZIER)
 
-            maxValuesSet?.Q0(chart.getContext().getColor(R.color.weather_max))
-            minValuesSet?.Q0(chart.getContext().getColor(R.color.weather_min))
+            maxValuesSet?.setCircleColor(chart.getContext().getColor(R.color.weather_max))
+            minValuesSet?.setCircleColor(chart.getContext().getColor(R.color.weather_min))
 
-            maxValuesSet?.R0(2f)
-            minValuesSet?.R0(2f)
+            maxValuesSet?.setCircleRadius(2f)
+            minValuesSet?.setCircleRadius(2f)
 
             val sets = ArrayList<ILineDataSet>()
             // Both sets were just constructed, so the non-null assertions cannot fail here.

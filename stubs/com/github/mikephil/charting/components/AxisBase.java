@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, 3.1.0), a library no registry serves.
-// AxisBase: the settings shared by the x and y axes, kept as given. The minified names the app
-// calls (C, D, E) sit next to the real ones and call them.
+// AxisBase: the settings shared by the x and y axes, kept as given.
 package com.github.mikephil.charting.components;
 
 public abstract class AxisBase extends ComponentBase {
@@ -17,11 +16,6 @@ public abstract class AxisBase extends ComponentBase {
         mDrawGridLines = enabled;
     }
 
-    /** Minified name of setDrawGridLines. */
-    public void C(boolean enabled) {
-        setDrawGridLines(enabled);
-    }
-
     public float getGranularity() {
         return mGranularity;
     }
@@ -30,21 +24,11 @@ public abstract class AxisBase extends ComponentBase {
         mGranularity = granularity;
     }
 
-    /** Minified name of setGranularity. */
-    public void D(float granularity) {
-        setGranularity(granularity);
-    }
-
     public int getLabelCount() {
         return mLabelCount;
     }
 
     public void setLabelCount(int count) {
         mLabelCount = count;
-    }
-
-    /** Minified name of setLabelCount. */
-    public void E(int count) {
-        setLabelCount(count);
     }
 }

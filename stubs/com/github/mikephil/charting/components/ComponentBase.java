@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, 3.1.0), a library no registry serves.
-// ComponentBase: the on/off switch shared by a chart's description, legend and axes. g is the
-// minified name of setEnabled.
+// ComponentBase: the on/off switch shared by a chart's description, legend and axes.
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
@@ -13,10 +12,5 @@ public abstract class ComponentBase {
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
-    }
-
-    /** Minified name of setEnabled. */
-    public void g(boolean enabled) {
-        setEnabled(enabled);
     }
 }

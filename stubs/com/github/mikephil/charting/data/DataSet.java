@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, 3.1.0), a library no registry serves.
-// DataSet: a labelled list of entries with its colours and drawing switches, kept as given. The
-// minified names the app calls (G0, H0, I0, J0) sit next to the real ones and call them.
+// DataSet: a labelled list of entries with its colours and drawing switches, kept as given.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -57,18 +56,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors.add(color);
     }
 
-    /** Minified name of setColor. */
-    public void G0(int color) {
-        setColor(color);
-    }
-
     public void setColors(List<Integer> colors) {
         mColors = colors;
-    }
-
-    /** Minified name of setColors. */
-    public void H0(List<Integer> colors) {
-        setColors(colors);
     }
 
     public boolean isDrawIconsEnabled() {
@@ -79,21 +68,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mDrawIcons = enabled;
     }
 
-    /** Minified name of setDrawIcons. */
-    public void I0(boolean enabled) {
-        setDrawIcons(enabled);
-    }
-
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
     }
 
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
-    }
-
-    /** Minified name of setDrawValues. */
-    public void J0(boolean enabled) {
-        setDrawValues(enabled);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, 3.1.0), a library no registry serves.
-// LineDataSet: the entries of one line and how it is drawn, kept as given. The minified names
-// the app calls (Q0, R0, S0, T0) sit next to the real ones and call them.
+// LineDataSet: the entries of one line and how it is drawn, kept as given.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -45,11 +44,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleColors.add(color);
     }
 
-    /** Minified name of setCircleColor. */
-    public void Q0(int color) {
-        setCircleColor(color);
-    }
-
     /** The radius in dp. */
     @Override
     public float getCircleRadius() {
@@ -60,11 +54,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleRadius = radius;
     }
 
-    /** Minified name of setCircleRadius. */
-    public void R0(float radius) {
-        setCircleRadius(radius);
-    }
-
     public float getCubicIntensity() {
         return mCubicIntensity;
     }
@@ -73,21 +62,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCubicIntensity = intensity;
     }
 
-    /** Minified name of setCubicIntensity. */
-    public void S0(float intensity) {
-        setCubicIntensity(intensity);
-    }
-
     public boolean isDrawCircleHoleEnabled() {
         return mDrawCircleHole;
     }
 
     public void setDrawCircleHole(boolean enabled) {
         mDrawCircleHole = enabled;
-    }
-
-    /** Minified name of setDrawCircleHole. */
-    public void T0(boolean enabled) {
-        setDrawCircleHole(enabled);
     }
 }

@@ -35,13 +35,13 @@ class PopulationBannerAdapter : BaseBannerAdapter<Population>() {
         itemView.barBlack.progress = ProgressHelper.toProgress(item.black)
 
         itemView.populationChart.setUsePercentValues(true)
-        itemView.populationChart.description.g(false)
+        itemView.populationChart.description.setEnabled(false)
         itemView.populationChart.setDrawCenterText(true)
         itemView.populationChart.setDrawHoleEnabled(true)
         itemView.populationChart.setHoleColor(Color.WHITE)
         itemView.populationChart.setRotationEnabled(false)
         itemView.populationChart.setHighlightPerTapEnabled(false)
-        itemView.populationChart.legend.g(false)
+        itemView.populationChart.legend.setEnabled(false)
         // The hole and transparent circle share one radius, so only a thin ring is drawn around
         // the center text.
         itemView.populationChart.setHoleRadius(85f)
@@ -65,11 +65,11 @@ class PopulationBannerAdapter : BaseBannerAdapter<Population>() {
         }
 
         val dataSet = PieDataSet(entries, "").apply {
-            I0(false)
-            J0(false)
+            setDrawIcons(false)
+            setDrawValues(false)
             // Colors are applied to entries in order, so this list must stay aligned with the five
             // entries above: white, asian, hispanic, black, other.
-            H0(ArrayList<Int>().apply {
+            setColors(ArrayList<Int>().apply {
                 add(itemView.populationChart.context.getColor(R.color.population_white))
                 add(itemView.populationChart.context.getColor(R.color.population_asian))
                 add(itemView.populationChart.context.getColor(R.color.population_hispanic))

@@ -177,14 +177,14 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
             setNoDataText(null)
             xAxis.apply {
                 position = XAxis.XAxisPosition.BOTTOM
-                C(false)
-                D(1f)
-                E(12)
+                setDrawGridLines(false)
+                setGranularity(1f)
+                setLabelCount(12)
             }
             axisRight.isEnabled = false
             axisLeft.apply {
-                C(false)
-                E(4)
+                setDrawGridLines(false)
+                setLabelCount(4)
             }
         }
 
@@ -208,28 +208,28 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
 
         val minDataSet = LineDataSet(minEntries, null)
         maxDataSet.apply {
-            I0(false)
-            G0(requireContext().getColor(R.color.weather_max))
+            setDrawIcons(false)
+            setColor(requireContext().getColor(R.color.weather_max))
         }
         minDataSet.apply {
-            I0(false)
-            G0(requireContext().getColor(R.color.weather_min))
+            setDrawIcons(false)
+            setColor(requireContext().getColor(R.color.weather_min))
         }
 
-        maxDataSet.T0(false)
-        minDataSet.T0(false)
+        maxDataSet.setDrawCircleHole(false)
+        minDataSet.setDrawCircleHole(false)
 
-        maxDataSet.S0(0.2f)
-        minDataSet.S0(0.2f)
+        maxDataSet.setCubicIntensity(0.2f)
+        minDataSet.setCubicIntensity(0.2f)
 
         maxDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
         minDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
 
-        maxDataSet.Q0(requireContext().getColor(R.color.weather_max))
-        minDataSet.Q0(requireContext().getColor(R.color.weather_min))
+        maxDataSet.setCircleColor(requireContext().getColor(R.color.weather_max))
+        minDataSet.setCircleColor(requireContext().getColor(R.color.weather_min))
 
-        maxDataSet.R0(2f)
-        minDataSet.R0(2f)
+        maxDataSet.setCircleRadius(2f)
+        minDataSet.setCircleRadius(2f)
 
 
         // create a data object with the datasets
