@@ -325,8 +325,9 @@ class MetroDetailFragment : BaseFragment<MetroDetailViewModel, FragmentMetroDeta
                                     append(it).append('/')
                                 }
                             }.trimEnd('/')
-                        // This needs resp.imgSrc to hold at least one entry. get() blocks until
-                        // Glide delivers the bitmap, so this must stay off the main thread.
+                        // With no entry in resp.imgSrc, or a failed download, the message goes
+                        // without a thumbnail. get() blocks until Glide delivers the bitmap, so
+                        // this must stay off the main thread.
                         try {
                             val bitmapFuture =
                                 Glide.with(requireContext()).asBitmap().load(resp.imgSrc[0]).submit()
