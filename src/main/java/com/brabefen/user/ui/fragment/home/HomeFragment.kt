@@ -167,20 +167,22 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // The banner is tied to this fragment's lifecycle so it can react to start and stop.
             registerLifecycleObserver(lifecycle)
             setAdapter(HomeCityBannerAdapter())
-            // Only the first hot city fills the header before any page is selected, so an empty
-            // list throws here.
-            val marketInfo = hotCities[0].market
-            // The first page shows listingPrice while later page changes show priceAll.
-            val price = BigDecimal.valueOf(marketInfo.listingPrice.toLong())
+            // Only the first hot city fills the header before any page is selected; an empty
+            // list leaves the header as it is.
+            if (hotCities.isNotEmpty()) {
+                val marketInfo = hotCities[0].market
+                // The first page shows listingPrice while later page changes show priceAll.
+                val price = BigDecimal.valueOf(marketInfo.listingPrice.toLong())
 
-            // shown in millions with two decimals
-            val convertedPrice = price.divide(BigDecimal(1000000), 2, RoundingMode.HALF_UP)
+                // shown in millions with two decimals
+                val convertedPrice = price.divide(BigDecimal(1000000), 2, RoundingMode.HALF_UP)
 
-            mDatabind.price.text = "${convertedPrice}M"
-            // negative changes must not keep the leading plus sign
-            mDatabind.priceAllYoy.text = "+${marketInfo.priceAllYoy}%".replace("+-", "-")
-            mDatabind.rentYoy.text = "+${marketInfo.rentYoy}%".replace("+-", "-")
-            mDatabind.daysOnMarket.text = marketInfo.daysOnMarket.toString()
+                mDatabind.price.text = "${convertedPrice}M"
+                // negative changes must not keep the leading plus sign
+                mDatabind.priceAllYoy.text = "+${marketInfo.priceAllYoy}%".replace("+-", "-")
+                mDatabind.rentYoy.text = "+${marketInfo.rentYoy}%".replace("+-", "-")
+                mDatabind.daysOnMarket.text = marketInfo.daysOnMarket.toString()
+            }
 
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 @SuppressLint("SetTextI18n")
