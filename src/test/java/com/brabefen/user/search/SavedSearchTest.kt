@@ -1,6 +1,8 @@
 package com.brabefen.user.search
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.brabefen.user.TestSupport.call
 import com.brabefen.user.TestSupport.findText
 import com.brabefen.user.TestSupport.texts
@@ -11,6 +13,7 @@ import com.brabefen.user.search.SearchSteps.popup
 import com.brabefen.user.search.SearchSteps.searchKeyword
 import com.brabefen.user.search.SearchSteps.tapRow
 import com.brabefen.user.search.SearchSteps.toastText
+import com.brabefen.user.viewmodel.request.RequestSearchViewModel
 import com.cysatro.user.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +28,16 @@ class SavedSearchTest {
     private fun saved(): Int = call(mapOf("method" to "product.getSaveSearch", "user_id" to appViewModel.userInfo.value!!.userId))
         .getAsJsonObject("data").getAsJsonArray("list").size()
 
+    /** The house list's next page, which the saved-search calls leave alone. */
+    private fun nextPage(search: Fragment): Int = ViewModelProvider(search)[RequestSearchViewModel::class.java].page
+
     @Test
     fun saveReuseAndDelete() {
         val (activity, search) = openIrvine()
         search.mDatabind.searchButton.performClick()
         waitUntil { toastText() == "保存成功" }
         assertEquals(1, saved())
+        assertEquals(2, nextPage(search))
 
         search.mDatabind.addressView.performClick()
         searchKeyword(activity, "Pasadena", "帕萨迪纳, CA (城市)")
@@ -48,5 +55,6 @@ class SavedSearchTest {
         findText(savedList, "删除")!!.performClick()
         waitUntil { findText(savedList, "尔湾") == null }
         assertEquals(0, saved())
+        assertEquals(2, nextPage(search))
     }
 }

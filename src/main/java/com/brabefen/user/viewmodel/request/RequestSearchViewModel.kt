@@ -39,8 +39,8 @@ class RequestSearchViewModel : BaseViewModel() {
 
 
     /**
-     * This is the next page to request. searchHouses resets it, and the saved-search callbacks
-     * also advance it, so it is shared between both lists.
+     * This is the next page of the house list to request. searchHouses resets and advances it;
+     * the saved-search list is not paged.
      */
     var page = 1
     val totalView = MutableLiveData<String>("")
@@ -67,7 +67,6 @@ class RequestSearchViewModel : BaseViewModel() {
             }, {
                 // The saved-search result is always marked as a refresh, with no more pages, so
                 // the whole list is replaced each time.
-                page++
                 savedSearches.value =
                     ArticleSearchResult(
                         true,
@@ -145,7 +144,6 @@ class RequestSearchViewModel : BaseViewModel() {
                     )
                 )
             }, {
-                page++
                 savedSearches.value =
                     ArticleSearchResult(
                         true,
@@ -227,7 +225,6 @@ class RequestSearchViewModel : BaseViewModel() {
                     searchParams.toString()
                 )
             }, {
-                page++
                 savedSearches.value =
                     ArticleSearchResult(
                         true,
