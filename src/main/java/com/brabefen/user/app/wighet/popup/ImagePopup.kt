@@ -1,12 +1,13 @@
 package com.brabefen.user.app.wighet.popup
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.cysatro.user.R
 
-class ImagePopup  protected constructor() :
-    FullScreenPopupView(null) {
+class ImagePopup(context: Context) :
+    FullScreenPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         findViewById<TextView>(R.id.img).setOnClickListener { v: View -> onImageClick(v) }
