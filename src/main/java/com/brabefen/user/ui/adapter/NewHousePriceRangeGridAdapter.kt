@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysatro.user.R
 
-class NewHousePriceRangeGridAdapter protected constructor() :
-    BaseQuickAdapter<PriceRange, BaseViewHolder>(0, null) {
+class NewHousePriceRangeGridAdapter(data: ArrayList<PriceRange>) :
+    BaseQuickAdapter<PriceRange, BaseViewHolder>(R.layout.item_area_range_grid, data) {
     /**
      * Starts at 0, so the first range is preselected until a click changes it.
      */
