@@ -31,6 +31,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.MapboxExperimental
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.ViewAnnotationAnchor
@@ -275,7 +276,7 @@ class NewHouseOnMapFragment : BaseFragment<NewHouseOnMapVM, FragmentNewHouseOnMa
                             Point.fromLngLat(window.bottom, window.right),
                             Point.fromLngLat(window.bottom, window.left)
                         ),
-                        window
+                        EdgeInsets(0.0, 0.0, 0.0, 0.0)
                     )
                     mDatabind.mapView.getMapboxMap().setCamera(camera)
                 }

@@ -3,6 +3,7 @@ package com.brabefen.user.ui.fragment.home.search
 import com.brabefen.user.data.model.CityBoundary
 import com.brabefen.user.databinding.FragmentSearchOnMapBinding
 import com.mapbox.geojson.Point
+import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.generated.lineLayer
 import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
@@ -42,8 +43,8 @@ internal class CityBoundaryCallback(private val fragment: SearchOnMapFragment) :
     }
     
     /**
-     * Runs in the style load callback, after the boundary layer exists. The insets give both the
-     * corner coordinates and the padding.
+     * Runs in the style load callback, after the boundary layer exists. The insets give the
+     * corner coordinates (longitudes in top/bottom, latitudes in left/right); no padding.
      */
     private fun moveCameraToCity(cityBoundary: CityBoundary, style: Style) {
         val edgeInsets = cityBoundary.getCityEdgeInsets()
@@ -54,7 +55,7 @@ internal class CityBoundaryCallback(private val fragment: SearchOnMapFragment) :
                 Point.fromLngLat(edgeInsets.bottom, edgeInsets.right), 
                 Point.fromLngLat(edgeInsets.bottom, edgeInsets.left)
             ),
-            edgeInsets
+            EdgeInsets(0.0, 0.0, 0.0, 0.0)
         )
         (fragment.mDatabind as FragmentSearchOnMapBinding).mapView.getMapboxMap().setCamera(cameraOptions)
     }
